@@ -1,0 +1,17 @@
+package com.talrivel.brjyedu.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.talrivel.brjyedu.R;
+
+/**
+ * 确认订单. A plain Activity, not a BaseActivity, so it only inflates its layout and has no presenter.
+ */
+public class SureOrderActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sure_order);
+    }
+}

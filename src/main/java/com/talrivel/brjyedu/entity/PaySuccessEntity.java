@@ -1,0 +1,7 @@
+package com.talrivel.brjyedu.entity;
+
+/**
+ * Reply confirming a payment. The screens read nothing from it.
+ */
+public class PaySuccessEntity {
+}

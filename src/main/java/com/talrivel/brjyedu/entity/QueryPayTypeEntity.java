@@ -1,0 +1,7 @@
+package com.talrivel.brjyedu.entity;
+
+/**
+ * Reply listing the payment types of an order. The screens read nothing from it.
+ */
+public class QueryPayTypeEntity {
+}

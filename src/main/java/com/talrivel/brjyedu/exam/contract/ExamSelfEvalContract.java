@@ -1,0 +1,15 @@
+package com.talrivel.brjyedu.exam.contract;
+
+import com.talrivel.brjyedu.base.BaseView;
+import com.talrivel.brjyedu.entity.PublicEntity;
+import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
+
+/**
+ * What the exam analysis screen (ExamAnalysisActivity) shows: the exam's answer card, and the result
+ * of submitting the self-evaluated scores.
+ */
+public interface ExamSelfEvalContract {
+    interface View extends BaseView<PublicEntity> {
+        void setExamCard(ExamCardEntity2 examCard);
+    }
+}

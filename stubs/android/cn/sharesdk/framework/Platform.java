@@ -1,0 +1,60 @@
+// Stands in for ShareSDK's Platform (cn.sharesdk.framework), which no registry serves: this
+// project's own stand-in, written from its callers. There is no sign-in service here.
+package cn.sharesdk.framework;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A third-party sign-in platform (QQ, WeChat). The client counts as installed, but every
+ * authorisation and user-info request fails: the listener's onError is called on the main thread
+ * with an error saying that no sign-in service is available here.
+ */
+public class Platform {
+
+    /** Action code of authorize(). */
+    public static final int ACTION_AUTHORIZING = 1;
+    /** Action code of showUser(String). */
+    public static final int ACTION_USER_INFOR = 8;
+
+    private static final String NO_SERVICE = "此处没有可用的第三方登录服务";
+
+    private final String name;
+    private PlatformActionListener listener;
+
+    protected Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Whether the platform's app is installed: always true here. */
+    public boolean isClientValid() {
+        return true;
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    /** Asks the user to authorise; fails with onError(this, ACTION_AUTHORIZING, error). */
+    public void authorize() {
+        fail(ACTION_AUTHORIZING);
+    }
+
+    /** Authorises if needed and fetches the user's profile; fails with onError(this, ACTION_USER_INFOR, error). */
+    public void showUser(String account) {
+        fail(ACTION_USER_INFOR);
+    }
+
+    private void fail(int action) {
+        final PlatformActionListener target = listener;
+        if (target == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() ->
+                target.onError(this, action, new IllegalStateException(NO_SERVICE)));
+    }
+}
