@@ -124,6 +124,17 @@ public class SimpleScreensTest extends AppTestCase {
     }
 
     @Test
+    public void mainShowsTheExamTabBehindTheTwoItemBar() {
+        MainActivity activity = launch(MainActivity.class, new Intent());
+        TextView exam = activity.findViewById(R.id.main_tab_exam);
+        TextView course = activity.findViewById(R.id.main_tab_course);
+        assertEquals("考试", exam.getText().toString());
+        assertEquals("我的课程", course.getText().toString());
+        assertTrue(exam.isSelected());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).isVisible());
+    }
+
+    @Test
     public void layoutOnlyScreensShowTheirLayouts() {
         assertShows(launch(BankCardActivity.class, new Intent()), "我的银行卡");
         assertShows(launch(BindingCardActivity.class, new Intent()), "绑定银行卡");
