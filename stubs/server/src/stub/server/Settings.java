@@ -3,10 +3,14 @@
  */
 package stub.server;
 
+import com.google.gson.JsonObject;
+
 class Settings {
-    private final StubServer server;
+    /** The latest Android release (anVersion, anDepict, anUrl), its file under /static/. */
+    private final JsonObject version;
 
     Settings(StubServer server) {
-        this.server = server;
+        version = server.seed.getAsJsonObject("settings").getAsJsonObject("version");
+        server.route("/app/checkVersion", request -> StubServer.ok(version));
     }
 }

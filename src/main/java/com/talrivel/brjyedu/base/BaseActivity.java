@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Every screen's base. onCreate sets the layout, binds the views, takes the presenter, then runs
@@ -103,6 +104,15 @@ public abstract class BaseActivity<P, T> extends AppCompatActivity implements Ba
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    /**
+     * Hands the answer on to EasyPermissions, which calls this screen's PermissionCallbacks.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

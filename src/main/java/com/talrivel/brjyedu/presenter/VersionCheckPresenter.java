@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.VersionCheckContract;
+import com.talrivel.brjyedu.entity.VersionCheckEntity;
+import com.talrivel.brjyedu.util.HttpUtil;
 
 /**
  * Checks the app version for the settings screen (SysSettingActivity).
@@ -15,5 +17,16 @@ public class VersionCheckPresenter extends BasePresenter<VersionCheckContract.Vi
     }
 
     public void checkVersion() {
+        post("app/checkVersion", null, VersionCheckEntity.class, new HttpUtil.Callback<VersionCheckEntity>() {
+            @Override
+            public void onSuccess(VersionCheckEntity data) {
+                mView.showDataSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }
