@@ -47,6 +47,8 @@ public class CustomQuestionEntity implements Serializable {
         public static class TypeBean implements Serializable {
             private int id;
             private String name;
+            /** How many questions the type holds. */
+            private int total;
             /** "0" means none. */
             private String number;
 
@@ -56,6 +58,10 @@ public class CustomQuestionEntity implements Serializable {
 
             public String getName() {
                 return name;
+            }
+
+            public int getTotal() {
+                return total;
             }
 
             public String getNumber() {

@@ -13,6 +13,13 @@ public class ExamSelectSubject {
     private String message;
     private List<EntityBean> entity;
 
+    /** A refused choice, carrying the backend's message. */
+    public static ExamSelectSubject failed(String message) {
+        ExamSelectSubject subject = new ExamSelectSubject();
+        subject.message = message;
+        return subject;
+    }
+
     public boolean isSuccess() {
         return success;
     }

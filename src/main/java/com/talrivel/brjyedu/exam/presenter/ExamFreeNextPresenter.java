@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.exam.contract.ExamFreeNextContract;
+import com.talrivel.brjyedu.exam.entity.CreateCustomExamEntity;
+import com.talrivel.brjyedu.exam.entity.QuestionType;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.Collections;
 
 /**
  * Loads the question types and creates the free test paper from its rules, for
@@ -16,8 +21,34 @@ public class ExamFreeNextPresenter extends BasePresenter<ExamFreeNextContract.Vi
     }
 
     public void getExamQuestionType() {
+        post("exam/questionTypes", null, QuestionType.class, new HttpUtil.Callback<QuestionType>() {
+            @Override
+            public void onSuccess(QuestionType data) {
+                mView.showDataSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 
+    /**
+     * Sends the rule (a CustomQuestionEntity as JSON) in the field "rule".
+     */
     public void startExamFreeCustom(String json) {
+        post("exam/createCustomExam", Collections.singletonMap("rule", json), CreateCustomExamEntity.class,
+                new HttpUtil.Callback<CreateCustomExamEntity>() {
+                    @Override
+                    public void onSuccess(CreateCustomExamEntity data) {
+                        mView.showExam(data);
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        mView.showDataError(message);
+                    }
+                });
     }
 }
