@@ -100,6 +100,7 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
         // The same real price fills all four price fields, including the hidden discount field.
         double realPrice = data.getEntity().getOrderPrice().getRealPrice();
         price = realPrice;
+        couponCodeList = data.getEntity().getCouponCodeList();
         commodityPrice.setText(String.valueOf(realPrice));
         commodityPrice1.setText(String.valueOf(price));
         commodityPrice2.setText(String.valueOf(price));

@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.SubmitOrderContract;
+import com.talrivel.brjyedu.entity.CreatOrderEntity;
+import com.talrivel.brjyedu.entity.RefreshPriceEntity;
+import com.talrivel.brjyedu.entity.SubmitOrderEntity;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Prices the recharge order, reprices it with a coupon and creates it, for RechargeActivity.
@@ -14,12 +21,63 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderContract.View
         this.mContext = context;
     }
 
+    /**
+     * The order's price and the coupons the user may apply to it.
+     */
     public void getOrderData(String shopData) {
+        Map<String, String> params = new HashMap<>();
+        params.put("shopData", shopData);
+        post("order/submit", params, SubmitOrderEntity.class, new HttpUtil.Callback<SubmitOrderEntity>() {
+            @Override
+            public void onSuccess(SubmitOrderEntity data) {
+                mView.showDataSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 
+    /**
+     * The order's price with the coupon taken off.
+     */
     public void getCommodityPrice(String shopData, String extra, String couponCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("shopData", shopData);
+        params.put("couponCode", couponCode);
+        post("order/price", params, RefreshPriceEntity.class, new HttpUtil.Callback<RefreshPriceEntity>() {
+            @Override
+            public void onSuccess(RefreshPriceEntity data) {
+                mView.showRefreshPriceData(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 
-    public void createAppOrder(String payType, String shopData, String flag, String extra) {
+    /**
+     * Creates the order to pay with payType; couponCode may be null.
+     */
+    public void createAppOrder(String payType, String shopData, String flag, String couponCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("payType", payType);
+        params.put("shopData", shopData);
+        params.put("couponCode", couponCode);
+        post("order/create", params, CreatOrderEntity.class, new HttpUtil.Callback<CreatOrderEntity>() {
+            @Override
+            public void onSuccess(CreatOrderEntity data) {
+                mView.showCreatOrderData(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }
