@@ -12,6 +12,14 @@ public class PublicEntity {
     private String status;
     private EntityBean entity;
 
+    public PublicEntity() {
+    }
+
+    /** A failure reply carrying only its message. */
+    public PublicEntity(String message) {
+        this.message = message;
+    }
+
     public boolean isSuccess() {
         return success;
     }
