@@ -102,12 +102,14 @@ public class WaveView extends View {
             clipPath.addRect(left + borderWidth, top + borderWidth,
                     left + size - borderWidth, top + size - borderWidth, Path.Direction.CW);
         }
-        canvas.save();
-        canvas.clipPath(clipPath);
-        // The wave behind runs a quarter wave length ahead of the one in front.
-        drawWave(canvas, left, top, size, waveShiftRatio + 0.25f, behindWaveColor);
-        drawWave(canvas, left, top, size, waveShiftRatio, frontWaveColor);
-        canvas.restore();
+        if (waterLevelRatio > 0) {
+            canvas.save();
+            canvas.clipPath(clipPath);
+            // The wave behind runs a quarter wave length ahead of the one in front.
+            drawWave(canvas, left, top, size, waveShiftRatio + 0.25f, behindWaveColor);
+            drawWave(canvas, left, top, size, waveShiftRatio, frontWaveColor);
+            canvas.restore();
+        }
 
         if (borderWidth > 0) {
             float half = borderWidth / 2f;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.entity.MyCourseEntity;
 
 import java.util.List;
@@ -19,5 +20,6 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseEntity.EntityBean.
 
     @Override
     protected void convert(BaseViewHolder helper, MyCourseEntity.EntityBean.ListBean item) {
+        helper.setText(R.id.item_title, item.getCourse() == null ? "无效课程" : item.getCourse().getCourseName());
     }
 }

@@ -2,6 +2,7 @@ package com.talrivel.brjyedu.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.entity.RecommendEntity;
 
 import java.util.List;
@@ -17,5 +18,6 @@ public class RecommendCourselAdapter extends BaseQuickAdapter<RecommendEntity.En
 
     @Override
     protected void convert(BaseViewHolder helper, RecommendEntity.EntityBean.CourseMapListBean item) {
+        helper.setText(R.id.item_title, item.getCourseName());
     }
 }

@@ -30,6 +30,7 @@ import com.talrivel.brjyedu.util.PreferencesUtils;
 import com.talrivel.brjyedu.util.ToastUtil;
 import com.talrivel.brjyedu.widget.WaveHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -76,6 +77,8 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
 
     @Override
     protected void initView() {
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // 波浪
         circleWaveview.setShapeType(WaveView.ShapeType.CIRCLE);
         circleWaveview.setBorder(mBorderWidth, mBorderColor);
@@ -255,6 +258,8 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
         if (waveHelper != null) {
             waveHelper.cancel();
         }
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
 

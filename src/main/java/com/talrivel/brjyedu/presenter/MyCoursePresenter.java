@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.MyCourseContract;
+import com.talrivel.brjyedu.entity.MyCourseEntity;
+import com.talrivel.brjyedu.entity.RecommendEntity;
+import com.talrivel.brjyedu.util.Constant;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.Collections;
 
 /**
  * Loads the user's courses page by page, or the recommended courses, for MyCourseFragment.
@@ -14,9 +20,41 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.View> {
         this.mContext = context;
     }
 
-    public void getMyCourseList(String page) {
+    /**
+     * An empty first page means the user has bought nothing (Constant.REQ_RECOMMEND); an empty
+     * later page means no more pages.
+     */
+    public void getMyCourseList(final String page) {
+        post("course/myCourses", Collections.singletonMap("page", page), MyCourseEntity.class, new HttpUtil.Callback<MyCourseEntity>() {
+            @Override
+            public void onSuccess(MyCourseEntity data) {
+                if (!data.getEntity().getList().isEmpty()) {
+                    mView.showDataSuccess(data);
+                } else if ("1".equals(page)) {
+                    mView.showDataError(Constant.REQ_RECOMMEND);
+                } else {
+                    mView.applyResult();
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 
     public void getRecommendCourseList() {
+        post("course/recommend", null, RecommendEntity.class, new HttpUtil.Callback<RecommendEntity>() {
+            @Override
+            public void onSuccess(RecommendEntity data) {
+                mView.recommendCourseEntity(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }
