@@ -67,9 +67,72 @@ public class CourseDetailEntity {
 
     /** A course's directory (chapters), handed to the download screen in a Bundle. */
     public static class DirectoryEntity implements Serializable {
+        private List<ChapterBean> chapters;
+
+        public List<ChapterBean> getChapters() {
+            return chapters;
+        }
+
+        /** One chapter. */
+        public static class ChapterBean implements Serializable {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+        }
     }
 
     /** Reply with a course's details. */
     public static class DetailEntity {
+        private EntityBean entity;
+
+        public EntityBean getEntity() {
+            return entity;
+        }
+
+        /** The course: what the detail screens show, share and hand on. */
+        public static class EntityBean {
+            private int id;
+            private String courseName;
+            private String description;
+            private String imageUrl;
+            private String shareUrl;
+            private String webUrl;
+            private int packCourseId;
+            private DirectoryEntity directory;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getCourseName() {
+                return courseName;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getShareUrl() {
+                return shareUrl;
+            }
+
+            public String getWebUrl() {
+                return webUrl;
+            }
+
+            public int getPackCourseId() {
+                return packCourseId;
+            }
+
+            public DirectoryEntity getDirectory() {
+                return directory;
+            }
+        }
     }
 }

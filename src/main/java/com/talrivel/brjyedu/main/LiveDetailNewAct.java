@@ -1,15 +1,17 @@
 package com.talrivel.brjyedu.main;
 
-import android.view.View;
+import android.os.Bundle;
 
 import com.talrivel.brjyedu.R;
-import com.talrivel.brjyedu.base.BaseActivity;
+import com.talrivel.brjyedu.activity.AdvisoryActivity;
+import com.talrivel.brjyedu.activity.CourseDetailActivity;
+import com.talrivel.brjyedu.widget.BottomDialog;
 
 /**
- * A live course's detail screen; CourseDetailFeedbackFragment (argument "from" =
- * "LiveDetailNewAct") goes in R.id.course_detail_fragment.
+ * A live course's detail screen: the course detail screen with CourseDetailFeedbackFragment
+ * (argument "from" = "LiveDetailNewAct", so its 评价/分享/咨询 bar shows) in R.id.course_detail_fragment.
  */
-public class LiveDetailNewAct extends BaseActivity {
+public class LiveDetailNewAct extends CourseDetailActivity {
 
     @Override
     public int getLayoutId() {
@@ -17,58 +19,27 @@ public class LiveDetailNewAct extends BaseActivity {
     }
 
     @Override
-    protected View injectTarget() {
-        return null;
-    }
-
-    @Override
-    protected void initData() {
-
-    }
-
-    @Override
-    protected void reloadActivity() {
-
-    }
-
-    @Override
-    public void showDataSuccess(Object data) {
-
-    }
-
-    @Override
-    public void showDataError(String message) {
-
-    }
-
-    @Override
-    public void setAdapter() {
-
-    }
-
-    @Override
-    public void applyResult() {
-
+    protected Bundle fragmentArguments() {
+        Bundle args = super.fragmentArguments();
+        args.putString("from", "LiveDetailNewAct");
+        return args;
     }
 
     /**
      * Opens the online advisory.
      */
     public void openAdvisory() {
-
+        Bundle bundle = new Bundle();
+        bundle.putString("WEB_URL", webUrl);
+        startActivity(AdvisoryActivity.class, bundle);
     }
 
     /**
-     * Opens the feedback on this course.
-     */
-    public void feedback() {
-
-    }
-
-    /**
-     * Shares this course.
+     * Shares this course, once it has loaded.
      */
     public void share() {
-
+        if (shareInfo != null) {
+            new BottomDialog(shareInfo.shareUrl, shareInfo.courseName, shareInfo.courseDes, shareInfo.courseImageUrl).show(this, 0);
+        }
     }
 }
