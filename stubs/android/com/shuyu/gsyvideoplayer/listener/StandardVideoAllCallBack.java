@@ -4,8 +4,8 @@ package com.shuyu.gsyvideoplayer.listener;
 
 /**
  * Everything a player reports. Each call gets the video's URL and, in objects, the title and the
- * player. The stand-in player has no seek bar, gestures or small window, so it never calls the
- * seek, touch, small-widget and thumb methods.
+ * player. The stand-in player reports only onPrepared, onPlayError, onAutoComplete,
+ * onEnterFullscreen and onQuitFullscreen.
  */
 public interface StandardVideoAllCallBack {
 

@@ -61,9 +61,9 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
     protected void reloadActivity() {
         // showDataSuccess only appends, so the list is cleared and paging restarts at 1 to make
         // the next response replace it.
-        adapter.getData().clear();
+        adapter.setNewData(null);
         currentPage = 1;
-        presenter.getHistoryList(String.valueOf(mYear), String.valueOf(mDay), String.valueOf(mMonth), String.valueOf(currentPage));
+        presenter.getHistoryList(String.valueOf(mYear), String.valueOf(mMonth), String.valueOf(mDay), String.valueOf(currentPage));
     }
 
     @Override
@@ -130,9 +130,9 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
                 mMonth = calendar.getMonth();
                 mDay = calendar.getDay();
                 // Picking a day drops the old list and restarts paging at page 1.
-                adapter.getData().clear();
+                adapter.setNewData(null);
                 currentPage = 1;
-                presenter.getHistoryList(String.valueOf(mYear), String.valueOf(mDay), String.valueOf(mMonth), String.valueOf(currentPage));
+                presenter.getHistoryList(String.valueOf(mYear), String.valueOf(mMonth), String.valueOf(mDay), String.valueOf(currentPage));
             }
         });
     }

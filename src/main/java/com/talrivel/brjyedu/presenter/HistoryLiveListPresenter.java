@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.HistoryLiveListContract;
+import com.talrivel.brjyedu.entity.FreeLiveEntity;
+import com.talrivel.brjyedu.entity.PublicEntity;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Loads one day's live lessons page by page and reserves a lesson, for HistoryLiveActivity.
@@ -14,9 +21,40 @@ public class HistoryLiveListPresenter extends BasePresenter<HistoryLiveListContr
         this.mContext = context;
     }
 
-    public void getHistoryList(String year, String day, String month, String page) {
+    public void getHistoryList(String year, String month, String day, String page) {
+        Map<String, String> params = new HashMap<>();
+        params.put("year", year);
+        params.put("month", month);
+        params.put("day", day);
+        params.put("page", page);
+        post("live/list", params, FreeLiveEntity.class, new HttpUtil.Callback<FreeLiveEntity>() {
+            @Override
+            public void onSuccess(FreeLiveEntity data) {
+                if (data.getEntity().getList().isEmpty()) {
+                    mView.applyResult();
+                } else {
+                    mView.showDataSuccess(data);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 
     public void reservation(String id) {
+        post("live/reservation", Collections.singletonMap("id", id), PublicEntity.class, new HttpUtil.Callback<PublicEntity>() {
+            @Override
+            public void onSuccess(PublicEntity data) {
+                mView.showReservationSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }

@@ -3,9 +3,6 @@ package com.talrivel.brjyedu.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.media.MediaPlayer;
-import android.media.PlaybackParams;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -21,12 +18,11 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
  * The course video player: the standard player plus a big centre play button and, in its bottom
- * bar, a speed button (1.0, 1.25, 1.5, 2.0), an audio button and a Q&A button. Its bars hide
- * 3 seconds after playback starts or the picture is tapped; a tap shows them again.
+ * bar, a speed button, an audio button and a Q&A button. Its bars hide 3 seconds after playback
+ * starts or the picture is tapped; a tap shows them again.
  */
 public class SampleControlVideo extends StandardGSYVideoPlayer {
 
-    private static final float[] SPEEDS = {1.0f, 1.25f, 1.5f, 2.0f};
     private static final long HIDE_CONTROLS_DELAY_MS = 3000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +31,6 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     private TextView speedBtn;
     private TextView changeAudioBtn;
     private TextView videoAnswerBtn;
-    private int speedIndex;
     private AudioClickListener audioClickListener;
 
     public SampleControlVideo(Context context) {
@@ -65,11 +60,6 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         addView(centerPlay, new LayoutParams(dp(56), dp(56), Gravity.CENTER));
 
         speedBtn = newLabel(context, "倍速");
-        speedBtn.setOnClickListener(v -> {
-            speedIndex = (speedIndex + 1) % SPEEDS.length;
-            speedBtn.setText(speedLabel());
-            applySpeed();
-        });
         changeAudioBtn = newLabel(context, "音频");
         changeAudioBtn.setOnClickListener(v -> {
             if (audioClickListener != null) {
@@ -101,31 +91,6 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         return label;
     }
 
-    private String speedLabel() {
-        float speed = SPEEDS[speedIndex];
-        return speed == 1.0f ? "倍速" : speed + "倍";
-    }
-
-    /** Sets the chosen speed on the prepared player (API 23 and up), leaving it paused if it was. */
-    private void applySpeed() {
-        if (mMediaPlayer == null || Build.VERSION.SDK_INT < 23) {
-            return;
-        }
-        boolean playing = mMediaPlayer.isPlaying();
-        mMediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speedIndex]));
-        if (!playing && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.pause();
-        }
-    }
-
-    @Override
-    protected void onVideoPrepared(MediaPlayer mediaPlayer) {
-        super.onVideoPrepared(mediaPlayer);
-        if (SPEEDS[speedIndex] != 1.0f) {
-            applySpeed();
-        }
-    }
-
     @Override
     public void startPlayLogic() {
         super.startPlayLogic();
@@ -144,7 +109,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         handler.postDelayed(hideControls, HIDE_CONTROLS_DELAY_MS);
     }
 
-    /** The big play button in the middle; a tap starts the video set up and hides the button (without a video it reports onClickStartError and stays). */
+    /** The big play button in the middle; a tap starts the video set up and hides the button (without a video it stays). */
     public View getCenterPlay() {
         return centerPlay;
     }
@@ -170,7 +135,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
         this.audioClickListener = audioClickListener;
     }
 
-    /** The speed button: each tap moves to the next speed, which its label shows. */
+    /** The speed button (the course screens hide it). */
     public View getSpeenBtn() {
         return speedBtn;
     }

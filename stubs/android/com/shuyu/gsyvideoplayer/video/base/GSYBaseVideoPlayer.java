@@ -2,12 +2,10 @@
 // serves: this project's own stand-in, written from its callers, over the framework VideoView.
 package com.shuyu.gsyvideoplayer.video.base;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -27,57 +25,45 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 /**
  * A video player: a framework VideoView with a top bar (back button, title), a bottom bar
  * (play/pause button, fullscreen button) and, in fullscreen, a lock button. It reports preparing,
- * errors, completion, button taps and fullscreen changes to its StandardVideoAllCallBack, passing
- * the URL and, as objects, the title and the player.
+ * errors, completion and fullscreen changes to its StandardVideoAllCallBack, passing the URL and,
+ * as objects, the title and the player.
  */
 public class GSYBaseVideoPlayer extends FrameLayout {
 
     protected VideoView mVideoView;
-    protected LinearLayout mTopContainer;
     protected LinearLayout mBottomContainer;
-    protected ImageView mBackButton;
-    protected TextView mTitleTextView;
-    protected ImageView mStartButton;
     protected ImageView mFullscreenButton;
-    protected ImageView mLockScreen;
-    /** The VideoView's media player once prepared; null before, after an error and after release. */
-    protected MediaPlayer mMediaPlayer;
-
     protected String mUrl = "";
-    protected String mTitle = "";
-    protected boolean mIfCurrentIsFullscreen;
-    protected boolean mLockCurr;
 
+    private LinearLayout mTopContainer;
+    private ImageView mBackButton;
+    private TextView mTitleTextView;
+    private ImageView mStartButton;
+    private ImageView mLockScreen;
+    private String mTitle = "";
+    private boolean mIfCurrentIsFullscreen;
+    private boolean mLockCurr;
     private boolean mNeedLockFull;
     private boolean mStarted;
     private boolean mPlayWanted;
     private int mEnlargeImageRes = android.R.drawable.ic_menu_zoom;
     private int mShrinkImageRes = android.R.drawable.ic_menu_zoom;
-    private int mNormalWidth;
-    private int mNormalHeight;
     private StandardVideoAllCallBack mVideoAllCallBack;
     private LockClickListener mLockClickListener;
 
     public GSYBaseVideoPlayer(Context context) {
-        super(context);
-        init(context);
+        this(context, null);
     }
 
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    private void init(Context context) {
         setBackgroundColor(Color.BLACK);
         mVideoView = new VideoView(context);
         addView(mVideoView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         int button = dp(40);
-        mTopContainer = new LinearLayout(context);
-        mTopContainer.setGravity(Gravity.CENTER_VERTICAL);
-        mTopContainer.setBackgroundColor(0x66000000);
+        mTopContainer = bar(context, Gravity.TOP);
         mBackButton = new ImageView(context);
         mTopContainer.addView(mBackButton, new LinearLayout.LayoutParams(button, button));
         mTitleTextView = new TextView(context);
@@ -87,31 +73,34 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         mTitleTextView.setPadding(dp(8), 0, dp(8), 0);
         mTopContainer.addView(mTitleTextView, new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        addView(mTopContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
 
-        mBottomContainer = new LinearLayout(context);
-        mBottomContainer.setGravity(Gravity.CENTER_VERTICAL);
-        mBottomContainer.setBackgroundColor(0x66000000);
+        mBottomContainer = bar(context, Gravity.BOTTOM);
         mStartButton = new ImageView(context);
         mStartButton.setOnClickListener(v -> clickStartIcon());
         mBottomContainer.addView(mStartButton, new LinearLayout.LayoutParams(button, button));
         mBottomContainer.addView(new View(context), new LinearLayout.LayoutParams(0, button, 1));
         mFullscreenButton = new ImageView(context);
         mBottomContainer.addView(mFullscreenButton, new LinearLayout.LayoutParams(button, button));
-        addView(mBottomContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         mLockScreen = new ImageView(context);
         mLockScreen.setImageResource(android.R.drawable.ic_lock_lock);
-        mLockScreen.setOnClickListener(v -> clickLock());
+        mLockScreen.setOnClickListener(v -> {
+            mLockCurr = !mLockCurr;
+            setControlsVisible(true);
+            if (mLockClickListener != null) {
+                mLockClickListener.onClick(mLockScreen, mLockCurr);
+            }
+        });
         LayoutParams lockParams = new LayoutParams(button, button, Gravity.CENTER_VERTICAL | Gravity.START);
         lockParams.leftMargin = dp(16);
         addView(mLockScreen, lockParams);
 
-        mVideoView.setOnPreparedListener(this::onVideoPrepared);
+        mVideoView.setOnPreparedListener(mp -> {
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
+            }
+        });
         mVideoView.setOnErrorListener((mp, what, extra) -> {
-            mMediaPlayer = null;
             mStarted = false;
             mPlayWanted = false;
             updateViews();
@@ -132,23 +121,16 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         updateViews();
     }
 
-    /** Called when the VideoView has prepared the video; reports onPrepared. */
-    protected void onVideoPrepared(MediaPlayer mediaPlayer) {
-        mMediaPlayer = mediaPlayer;
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
-        }
+    private LinearLayout bar(Context context, int gravity) {
+        LinearLayout bar = new LinearLayout(context);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setBackgroundColor(0x66000000);
+        addView(bar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        return bar;
     }
 
-    /** Called when the picture (no button) is tapped; reports onClickBlank(Fullscreen). */
+    /** Called when the picture (no button) is tapped. */
     protected void onClickBlankArea() {
-        if (mVideoAllCallBack != null) {
-            if (mIfCurrentIsFullscreen) {
-                mVideoAllCallBack.onClickBlankFullscreen(mUrl, mTitle, this);
-            } else {
-                mVideoAllCallBack.onClickBlank(mUrl, mTitle, this);
-            }
-        }
     }
 
     /** Shows or hides the top and bottom bars; while locked they stay hidden. */
@@ -156,13 +138,13 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         int visibility = visible && !mLockCurr ? View.VISIBLE : View.INVISIBLE;
         mTopContainer.setVisibility(visibility);
         mBottomContainer.setVisibility(visibility);
+        updateViews();
     }
 
     /** Sets the video to play: its URL (or file path) and title. cacheWithPlay is accepted; nothing is cached here. */
     public void setUp(String url, boolean cacheWithPlay, String title) {
         if (mStarted) {
             mVideoView.stopPlayback();
-            mMediaPlayer = null;
         }
         mUrl = url == null ? "" : url;
         mTitle = title == null ? "" : title;
@@ -181,52 +163,22 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         updateViews();
     }
 
-    /** Play/pause button: starts, pauses or resumes, and reports it. */
+    /** Play/pause button: starts, pauses or resumes; nothing without a video. */
     protected void clickStartIcon() {
         if (TextUtils.isEmpty(mUrl)) {
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onClickStartError(mUrl, mTitle, this);
-            }
             return;
         }
         if (!mStarted) {
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onClickStartIcon(mUrl, mTitle, this);
-            }
             startPlayLogic();
-        } else if (mPlayWanted) {
+            return;
+        }
+        if (mPlayWanted) {
             mVideoView.pause();
-            mPlayWanted = false;
-            updateViews();
-            if (mVideoAllCallBack != null) {
-                if (mIfCurrentIsFullscreen) {
-                    mVideoAllCallBack.onClickStopFullscreen(mUrl, mTitle, this);
-                } else {
-                    mVideoAllCallBack.onClickStop(mUrl, mTitle, this);
-                }
-            }
         } else {
             mVideoView.start();
-            mPlayWanted = true;
-            updateViews();
-            if (mVideoAllCallBack != null) {
-                if (mIfCurrentIsFullscreen) {
-                    mVideoAllCallBack.onClickResumeFullscreen(mUrl, mTitle, this);
-                } else {
-                    mVideoAllCallBack.onClickResume(mUrl, mTitle, this);
-                }
-            }
         }
-    }
-
-    /** Lock button: locks or unlocks the controls and tells the LockClickListener. */
-    private void clickLock() {
-        mLockCurr = !mLockCurr;
-        setControlsVisible(true);
+        mPlayWanted = !mPlayWanted;
         updateViews();
-        if (mLockClickListener != null) {
-            mLockClickListener.onClick(mLockScreen, mLockCurr);
-        }
     }
 
     private void updateViews() {
@@ -263,47 +215,25 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     /**
-     * Switches between fullscreen and normal. Fullscreen makes the player match its parent and,
-     * for an activity, hides its framework action bar (actionBar) and the status bar (statusBar);
-     * normal restores them. Reports onEnterFullscreen or onQuitFullscreen.
+     * Switches between fullscreen and normal; fullscreen hides the activity's status bar
+     * (statusBar), normal shows it and unlocks. The player already fills its screen, so its size
+     * stays; actionBar is accepted (the screens have no framework action bar). Reports
+     * onEnterFullscreen or onQuitFullscreen.
      *
      * @return this player
      */
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         mIfCurrentIsFullscreen = !mIfCurrentIsFullscreen;
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        ActionBar bar = activity != null ? activity.getActionBar() : null;
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (mIfCurrentIsFullscreen) {
-            if (params != null) {
-                mNormalWidth = params.width;
-                mNormalHeight = params.height;
-                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                setLayoutParams(params);
-            }
-            if (actionBar && bar != null) {
-                bar.hide();
-            }
-            if (statusBar && activity != null) {
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            }
-        } else {
-            if (params != null) {
-                params.width = mNormalWidth;
-                params.height = mNormalHeight;
-                setLayoutParams(params);
-            }
-            if (bar != null) {
-                bar.show();
-            }
-            if (activity != null) {
-                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            }
-            mLockCurr = false;
-            setControlsVisible(true);
+        if (activity != null && mIfCurrentIsFullscreen && statusBar) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else if (activity != null && !mIfCurrentIsFullscreen) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        updateViews();
+        if (!mIfCurrentIsFullscreen) {
+            mLockCurr = false;
+        }
+        setControlsVisible(true);
         if (mVideoAllCallBack != null) {
             if (mIfCurrentIsFullscreen) {
                 mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, this);
@@ -333,10 +263,9 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         return this;
     }
 
-    /** Stops the video and frees its media player. */
+    /** Stops the video. */
     public void release() {
         mVideoView.stopPlayback();
-        mMediaPlayer = null;
         mStarted = false;
         mPlayWanted = false;
         updateViews();
