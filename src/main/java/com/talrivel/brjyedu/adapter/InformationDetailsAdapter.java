@@ -2,6 +2,7 @@ package com.talrivel.brjyedu.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.entity.InformationListEntity;
 
 import java.util.List;
@@ -17,5 +18,6 @@ public class InformationDetailsAdapter extends BaseQuickAdapter<InformationListE
 
     @Override
     protected void convert(BaseViewHolder helper, InformationListEntity.EntityBean.RecommendListBean item) {
+        helper.setText(R.id.info_title, item.getTitle()).setText(R.id.info_time, item.getCreateTime());
     }
 }

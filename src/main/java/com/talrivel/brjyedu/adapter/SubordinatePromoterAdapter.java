@@ -2,6 +2,7 @@ package com.talrivel.brjyedu.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.entity.AgentUserListBean;
 
 import java.util.List;
@@ -17,5 +18,8 @@ public class SubordinatePromoterAdapter extends BaseQuickAdapter<AgentUserListBe
 
     @Override
     protected void convert(BaseViewHolder helper, AgentUserListBean.AgentUserBean item) {
+        helper.setText(R.id.subord_name, item.getNickname())
+                .setText(R.id.subord_mobile, item.getMobile())
+                .setText(R.id.subord_time, item.getCreateTime());
     }
 }

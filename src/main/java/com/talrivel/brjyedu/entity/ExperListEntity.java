@@ -25,7 +25,6 @@ public class ExperListEntity {
         public static class ListBean implements Serializable {
             private int id;
             private String teacherName;
-            private String education;
             private String career;
             /** 0: questions not open; otherwise the user may ask this teacher. */
             private int isQuestion;
@@ -36,10 +35,6 @@ public class ExperListEntity {
 
             public String getTeacherName() {
                 return teacherName;
-            }
-
-            public String getEducation() {
-                return education;
             }
 
             public String getCareer() {

@@ -4,9 +4,13 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.ChooseLessonExperFragmentContract;
+import com.talrivel.brjyedu.entity.ExperListEntity;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.Collections;
 
 /**
- * Loads the teacher list page by page for TeacherListAct.
+ * Loads the teacher list page by page for TeacherListAct and ChooseLessonExperFragment.
  */
 public class ChooseLessonExperFragmentPresenter extends BasePresenter<ChooseLessonExperFragmentContract.View> {
 
@@ -14,6 +18,24 @@ public class ChooseLessonExperFragmentPresenter extends BasePresenter<ChooseLess
         this.mContext = context;
     }
 
-    public void getExperListData(String page) {
+    /**
+     * An empty page after the first means there are no more (applyResult).
+     */
+    public void getExperListData(final String page) {
+        post("teacher/list", Collections.singletonMap("page", page), ExperListEntity.class, new HttpUtil.Callback<ExperListEntity>() {
+            @Override
+            public void onSuccess(ExperListEntity data) {
+                if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
+                    mView.applyResult();
+                } else {
+                    mView.showDataSuccess(data);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.InformationListFragmentContract;
+import com.talrivel.brjyedu.entity.InformationListEntity;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.Collections;
 
 /**
  * Loads one article and its recommendations for InformationDetailsActivity.
@@ -15,5 +19,16 @@ public class InformationListFragmentPresenter extends BasePresenter<InformationL
     }
 
     public void getInformationList(String articleId) {
+        post("article/info", Collections.singletonMap("articleId", articleId), InformationListEntity.class, new HttpUtil.Callback<InformationListEntity>() {
+            @Override
+            public void onSuccess(InformationListEntity data) {
+                mView.showDataSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }

@@ -2,8 +2,16 @@ package com.talrivel.brjyedu.presenter;
 
 import android.content.Context;
 
+import com.google.gson.reflect.TypeToken;
+import com.talrivel.brjyedu.base.BaseActivity;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.SubordinatePromoterContract;
+import com.talrivel.brjyedu.entity.AgentUserListBean;
+import com.talrivel.brjyedu.entity.BaseBean;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Loads an agent's child users page by page for SubordinatePromoterActivity.
@@ -14,6 +22,37 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
         this.mContext = context;
     }
 
-    public void queryChildAgentUserList(String agentId, String page) {
+    /**
+     * An empty page after the first means there are no more (applyResult). An answer ends the
+     * loading view the screen shows while the first page loads; an unreachable backend leaves the
+     * error state the base shows.
+     */
+    public void queryChildAgentUserList(String agentId, final String page) {
+        Map<String, String> params = new HashMap<>();
+        params.put("agentId", agentId);
+        params.put("page", page);
+        post("agent/childUserList", params, new TypeToken<BaseBean<AgentUserListBean>>() {
+        }.getType(), new HttpUtil.Callback<BaseBean<AgentUserListBean>>() {
+            @Override
+            public void onSuccess(BaseBean<AgentUserListBean> data) {
+                ((BaseActivity) mView).showContentView();
+                if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
+                    mView.applyResult();
+                } else {
+                    mView.showDataSuccess(data);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                ((BaseActivity) mView).showContentView();
+                mView.showDataError(message);
+            }
+
+            @Override
+            public void onUnreachable(String message) {
+                mView.showDataError(message);
+            }
+        });
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.talrivel.brjyedu.R;
 
 /**
- * Bottom sheet for sharing a page: shows its title, description and link, and 分享 hands
- * "title url" as text to the system share chooser. The image URL is accepted but not shown (there is
- * no image loader).
+ * Bottom sheet for sharing a page: shows its title, description and link, and 分享 hands them
+ * to the system share chooser (the title also as the subject). The image URL is accepted but not
+ * shown (there is no image loader).
  */
 public class BottomDialog {
     private final String shareUrl;
@@ -43,7 +43,8 @@ public class BottomDialog {
             dialog.dismiss();
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
-            send.putExtra(Intent.EXTRA_TEXT, title + " " + shareUrl);
+            send.putExtra(Intent.EXTRA_SUBJECT, title);
+            send.putExtra(Intent.EXTRA_TEXT, title + "\n" + description + "\n" + shareUrl);
             context.startActivity(Intent.createChooser(send, "分享到"));
         });
         Window window = dialog.getWindow();
