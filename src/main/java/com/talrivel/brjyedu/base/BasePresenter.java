@@ -20,30 +20,45 @@ public class BasePresenter<V> {
     }
 
     /**
-     * Posts the form to the backend with the login token. When the backend can't be reached, the
-     * screen's content gives way to its error state before the callback hears of it.
+     * Posts the form to the backend with the login token. The backend's answer ends the loading
+     * state of the screen; when the backend can't be reached, the screen's content gives way to its
+     * error state. The callback hears of it after that.
      */
     protected <E> void post(String path, Map<String, String> params, Type type, final HttpUtil.Callback<E> callback) {
         HttpUtil.post(mContext, path, params, type, new HttpUtil.Callback<E>() {
             @Override
             public void onSuccess(E data) {
+                showState(false);
                 callback.onSuccess(data);
             }
 
             @Override
             public void onFailure(String message) {
+                showState(false);
                 callback.onFailure(message);
             }
 
             @Override
             public void onUnreachable(String message) {
-                if (mView instanceof BaseActivity) {
-                    ((BaseActivity) mView).showErrorView();
-                } else if (mView instanceof BaseFragment) {
-                    ((BaseFragment) mView).showErrorView();
-                }
+                showState(true);
                 callback.onUnreachable(message);
             }
         });
+    }
+
+    private void showState(boolean error) {
+        if (mView instanceof BaseActivity) {
+            if (error) {
+                ((BaseActivity) mView).showErrorView();
+            } else {
+                ((BaseActivity) mView).showContentView();
+            }
+        } else if (mView instanceof BaseFragment) {
+            if (error) {
+                ((BaseFragment) mView).showErrorView();
+            } else {
+                ((BaseFragment) mView).showContentView();
+            }
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.talrivel.brjyedu.presenter;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.talrivel.brjyedu.base.BaseActivity;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.SubordinatePromoterContract;
 import com.talrivel.brjyedu.entity.AgentUserListBean;
@@ -23,9 +22,7 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
     }
 
     /**
-     * An empty page after the first means there are no more (applyResult). An answer ends the
-     * loading view the screen shows while the first page loads; an unreachable backend leaves the
-     * error state the base shows.
+     * An empty page after the first means there are no more (applyResult).
      */
     public void queryChildAgentUserList(String agentId, final String page) {
         Map<String, String> params = new HashMap<>();
@@ -35,7 +32,6 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
         }.getType(), new HttpUtil.Callback<BaseBean<AgentUserListBean>>() {
             @Override
             public void onSuccess(BaseBean<AgentUserListBean> data) {
-                ((BaseActivity) mView).showContentView();
                 if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
                     mView.applyResult();
                 } else {
@@ -45,12 +41,6 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
 
             @Override
             public void onFailure(String message) {
-                ((BaseActivity) mView).showContentView();
-                mView.showDataError(message);
-            }
-
-            @Override
-            public void onUnreachable(String message) {
                 mView.showDataError(message);
             }
         });
