@@ -36,13 +36,7 @@ class CourseDetail {
 
     /** The catalogue course the field courseId names, or null. */
     private JsonObject course(Request req) {
-        int id = req.intParam("courseId", 0);
-        for (JsonElement course : server.seed.getAsJsonArray("courses")) {
-            if (course.getAsJsonObject().get("id").getAsInt() == id) {
-                return course.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.find(server.seed.getAsJsonArray("courses"), req.intParam("courseId", 0));
     }
 
     private Object detail(Request req) {

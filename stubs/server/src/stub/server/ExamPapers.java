@@ -28,26 +28,15 @@ class ExamPapers {
         JsonObject user = req.user();
         int parentId = req.intParam("subjectId", -1);
         int childId = req.intParam("childSubjectId", -1);
-        for (JsonElement parent : server.seed.getAsJsonArray("subjects")) {
-            if (parent.getAsJsonObject().get("id").getAsInt() != parentId) {
-                continue;
-            }
-            for (JsonElement child : parent.getAsJsonObject().getAsJsonArray("childSubjectList")) {
-                if (child.getAsJsonObject().get("id").getAsInt() == childId) {
-                    user.addProperty("chosenSubject", true);
-                    user.addProperty("subjectId", parentId);
-                    user.addProperty("childSubjectId", childId);
-                    JsonObject chosen = parent.deepCopy().getAsJsonObject();
-                    JsonArray children = new JsonArray();
-                    children.add(child);
-                    chosen.add("childSubjectList", children);
-                    JsonArray entity = new JsonArray();
-                    entity.add(chosen);
-                    return StubServer.ok(entity);
-                }
-            }
+        JsonObject parent = StubServer.find(server.seed.getAsJsonArray("subjects"), parentId);
+        JsonObject child = parent == null ? null : StubServer.find(parent.getAsJsonArray("childSubjectList"), childId);
+        if (child == null) {
+            return StubServer.fail("没有这个专业");
         }
-        return StubServer.fail("没有这个专业");
+        user.addProperty("chosenSubject", true);
+        user.addProperty("subjectId", parentId);
+        user.addProperty("childSubjectId", childId);
+        return StubServer.ok(StubServer.chosenSubject(parent, child));
     }
 
     /** The question types of the user's subject, or null when the user has none. */

@@ -28,20 +28,10 @@ class Home {
     private Object mySubject(Request req) {
         JsonObject user = req.userOrGuest();
         JsonObject subject = user == null || !user.has("childSubjectId") ? null
-                : find(server.seed.getAsJsonArray("subjects"), user.get("subjectId").getAsInt());
+                : StubServer.find(server.seed.getAsJsonArray("subjects"), user.get("subjectId").getAsInt());
         JsonObject child = subject == null ? null
-                : find(subject.getAsJsonArray("childSubjectList"), user.get("childSubjectId").getAsInt());
-        if (child == null) {
-            return StubServer.ok(null);
-        }
-        JsonObject chosen = new JsonObject();
-        chosen.add("subjectName", subject.get("subjectName"));
-        JsonArray children = new JsonArray();
-        children.add(child);
-        chosen.add("childSubjectList", children);
-        JsonArray entity = new JsonArray();
-        entity.add(chosen);
-        return StubServer.ok(entity);
+                : StubServer.find(subject.getAsJsonArray("childSubjectList"), user.get("childSubjectId").getAsInt());
+        return StubServer.ok(child == null ? null : StubServer.chosenSubject(subject, child));
     }
 
     /**
@@ -112,7 +102,7 @@ class Home {
 
     /** The catalogue course with its image URLs, or null when there is none with that id. */
     private JsonObject course(int id) {
-        JsonObject course = find(server.seed.getAsJsonArray("courses"), id);
+        JsonObject course = StubServer.find(server.seed.getAsJsonArray("courses"), id);
         if (course == null) {
             return null;
         }
@@ -123,14 +113,5 @@ class Home {
         imageMap.add("mobileUrlMap", urls);
         course.add("imageMap", imageMap);
         return course;
-    }
-
-    private static JsonObject find(JsonArray items, int id) {
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("id").getAsInt() == id) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

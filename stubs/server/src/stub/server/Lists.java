@@ -24,16 +24,15 @@ class Lists {
 
     /** One page of the agent's members and their total. */
     private Object childUsers(Request req) {
-        for (JsonElement agent : block.getAsJsonArray("agents")) {
-            if (agent.getAsJsonObject().get("id").getAsInt() == req.intParam("agentId", -1)) {
-                JsonArray members = agent.getAsJsonObject().getAsJsonArray("members");
-                JsonObject entity = new JsonObject();
-                entity.addProperty("totalCount", members.size());
-                entity.add("list", StubServer.page(members, req.page()));
-                return StubServer.ok(entity);
-            }
+        JsonObject agent = StubServer.find(block.getAsJsonArray("agents"), req.intParam("agentId", -1));
+        if (agent == null) {
+            return StubServer.fail("代理商不存在");
         }
-        return StubServer.fail("代理商不存在");
+        JsonArray members = agent.getAsJsonArray("members");
+        JsonObject entity = new JsonObject();
+        entity.addProperty("totalCount", members.size());
+        entity.add("list", StubServer.page(members, req.page()));
+        return StubServer.ok(entity);
     }
 
     private Object teachers(Request req) {

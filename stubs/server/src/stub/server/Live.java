@@ -56,16 +56,14 @@ class Live {
     private Object reserve(Request req) {
         int userId = req.user().get("id").getAsInt();
         int id = req.intParam("id", 0);
-        for (JsonElement element : lessons) {
-            JsonObject lesson = element.getAsJsonObject();
-            if (lesson.get("id").getAsInt() == id && lesson.get("playStatus").getAsInt() == 2) {
-                reservations.computeIfAbsent(userId, key -> new HashSet<>()).add(id);
-                JsonObject reply = StubServer.ok(null);
-                reply.addProperty("message", "预约成功");
-                return reply;
-            }
+        JsonObject lesson = StubServer.find(lessons, id);
+        if (lesson == null || lesson.get("playStatus").getAsInt() != 2) {
+            return StubServer.fail("该直播不能预约");
         }
-        return StubServer.fail("该直播不能预约");
+        reservations.computeIfAbsent(userId, key -> new HashSet<>()).add(id);
+        JsonObject reply = StubServer.ok(null);
+        reply.addProperty("message", "预约成功");
+        return reply;
     }
 
     /** The play URL of the video "videoCode". */

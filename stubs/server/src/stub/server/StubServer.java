@@ -117,6 +117,27 @@ public class StubServer {
         return reply;
     }
 
+    /** The item of items whose "id" is id, or null. */
+    static JsonObject find(JsonArray items, int id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsInt() == id) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The subject tree's shape for one choice: [parent with only the chosen child]. */
+    static JsonArray chosenSubject(JsonObject parent, JsonObject child) {
+        JsonObject chosen = parent.deepCopy();
+        JsonArray children = new JsonArray();
+        children.add(child);
+        chosen.add("childSubjectList", children);
+        JsonArray entity = new JsonArray();
+        entity.add(chosen);
+        return entity;
+    }
+
     /** The 1-based page of list, PAGE_SIZE items long; empty past the last page. */
     static JsonArray page(JsonArray list, int page) {
         JsonArray slice = new JsonArray();
