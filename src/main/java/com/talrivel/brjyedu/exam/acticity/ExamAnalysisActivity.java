@@ -173,6 +173,7 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
                             bundle.putInt(Constant.EXAM_NOW_NUM, nowCount);
                             bundle.putBoolean(Constant.EXAM_EVAL_KEY,isEval);
                             bundle.putSerializable(Constant.EXAM_DATA, datas.get(i));
+                            bundle.putInt(ExamAnalysisFragment.SUB_INDEX, j);
                             analysisFragment.setArguments(bundle);
                             fragments.add(analysisFragment);
                         }

@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.talrivel.brjyedu.R;
+import com.talrivel.brjyedu.base.AppManager;
 import com.talrivel.brjyedu.exam.entity.CreateCustomExamEntity;
 import com.talrivel.brjyedu.util.Constant;
 
 /**
  * 开始考试. A plain Activity, not a BaseActivity, so it only inflates its layout and has no presenter.
+ * It joins AppManager's stack so that SelfEvaluationActivity can close it.
  */
 public class ExamBeginAcitivity extends Activity {
     /**
@@ -26,5 +28,12 @@ public class ExamBeginAcitivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_exam_begin);
+        AppManager.getAppManager().addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppManager.getAppManager().removeActivity(this);
+        super.onDestroy();
     }
 }

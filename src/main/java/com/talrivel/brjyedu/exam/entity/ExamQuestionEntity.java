@@ -51,10 +51,31 @@ public class ExamQuestionEntity {
                 public static class TemplateContentBean implements Serializable {
                     /** 5 subjective, 6 composite (made of sub-questions). */
                     private int type;
+                    private String stem;
+                    private String answer;
+                    private String analysis;
+                    /** The full score. */
+                    private int score;
                     private List<SubTrunkListBean> subTrunkList;
 
                     public int getType() {
                         return type;
+                    }
+
+                    public String getStem() {
+                        return stem;
+                    }
+
+                    public String getAnswer() {
+                        return answer;
+                    }
+
+                    public String getAnalysis() {
+                        return analysis;
+                    }
+
+                    public int getScore() {
+                        return score;
                     }
 
                     public List<SubTrunkListBean> getSubTrunkList() {
@@ -62,12 +83,7 @@ public class ExamQuestionEntity {
                     }
 
                     /** A sub-question of a composite question. */
-                    public static class SubTrunkListBean implements Serializable {
-                        private int type;
-
-                        public int getType() {
-                            return type;
-                        }
+                    public static class SubTrunkListBean extends TemplateContentBean {
                     }
                 }
             }

@@ -3,7 +3,13 @@ package com.talrivel.brjyedu.exam.presenter;
 import android.content.Context;
 
 import com.talrivel.brjyedu.base.BasePresenter;
+import com.talrivel.brjyedu.entity.PublicEntity;
 import com.talrivel.brjyedu.exam.contract.ExamSelfEvalContract;
+import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
+import com.talrivel.brjyedu.util.HttpUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Loads an exam's answer card, sends each self-evaluated score and submits the record, for
@@ -16,11 +22,46 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
     }
 
     public void getExamCard(int recordId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("recordId", String.valueOf(recordId));
+        post("exam/record/card", params, ExamCardEntity2.class, new Reply<ExamCardEntity2>() {
+            @Override
+            public void onSuccess(ExamCardEntity2 data) {
+                mView.setExamCard(data);
+            }
+        });
     }
 
+    /** Sends one self score; only a refusal is shown. */
     public void examMarkScore(String questionId, String type, String index, String selfScore) {
+        Map<String, String> params = new HashMap<>();
+        params.put("questionId", questionId);
+        params.put("type", type);
+        params.put("index", index);
+        params.put("selfScore", selfScore);
+        post("exam/record/markScore", params, PublicEntity.class, new Reply<PublicEntity>() {
+            @Override
+            public void onSuccess(PublicEntity data) {
+            }
+        });
     }
 
     public void examMark(String recordId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("recordId", recordId);
+        post("exam/record/mark", params, PublicEntity.class, new Reply<PublicEntity>() {
+            @Override
+            public void onSuccess(PublicEntity data) {
+                mView.showDataSuccess(data);
+            }
+        });
+    }
+
+    /** Shows a failure's message on the screen. */
+    private abstract class Reply<E> extends HttpUtil.Callback<E> {
+        @Override
+        public void onFailure(String message) {
+            mView.showDataError(message);
+        }
     }
 }
