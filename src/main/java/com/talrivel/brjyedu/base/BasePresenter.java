@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Holds the view a presenter reports to, and sends its requests to the backend.
  */
-public class BasePresenter<V> {
+public class BasePresenter<V extends BaseView<?>> {
     protected V mView;
     protected Context mContext;
 
@@ -44,6 +44,16 @@ public class BasePresenter<V> {
                 callback.onUnreachable(message);
             }
         });
+    }
+
+    /**
+     * A request's callback whose failure goes to the view's showDataError.
+     */
+    protected abstract class ViewCallback<E> extends HttpUtil.Callback<E> {
+        @Override
+        public void onFailure(String message) {
+            mView.showDataError(message);
+        }
     }
 
     private void showState(boolean error) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.ChooseLessonExperFragmentContract;
 import com.talrivel.brjyedu.entity.ExperListEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.Collections;
 
@@ -22,7 +21,7 @@ public class ChooseLessonExperFragmentPresenter extends BasePresenter<ChooseLess
      * An empty page after the first means there are no more (applyResult).
      */
     public void getExperListData(final String page) {
-        post("teacher/list", Collections.singletonMap("page", page), ExperListEntity.class, new HttpUtil.Callback<ExperListEntity>() {
+        post("teacher/list", Collections.singletonMap("page", page), ExperListEntity.class, new ViewCallback<ExperListEntity>() {
             @Override
             public void onSuccess(ExperListEntity data) {
                 if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
@@ -30,11 +29,6 @@ public class ChooseLessonExperFragmentPresenter extends BasePresenter<ChooseLess
                 } else {
                     mView.showDataSuccess(data);
                 }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -6,7 +6,6 @@ import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.ExamMainNewContract;
 import com.talrivel.brjyedu.entity.ExamMajorTvEntity;
 import com.talrivel.brjyedu.exam.entity.MyExamCountEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 /**
  * Loads the user's subject/major and exam statistics for the exam home tab (ExamMainNewFragment).
@@ -18,29 +17,19 @@ public class ExamMainNewPresenter extends BasePresenter<ExamMainNewContract.View
     }
 
     public void getMajorTv() {
-        post("exam/mySubject", null, ExamMajorTvEntity.class, new HttpUtil.Callback<ExamMajorTvEntity>() {
+        post("exam/mySubject", null, ExamMajorTvEntity.class, new ViewCallback<ExamMajorTvEntity>() {
             @Override
             public void onSuccess(ExamMajorTvEntity data) {
                 mView.onMajorTvSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }
 
     public void getExamData() {
-        post("exam/statistics", null, MyExamCountEntity.class, new HttpUtil.Callback<MyExamCountEntity>() {
+        post("exam/statistics", null, MyExamCountEntity.class, new ViewCallback<MyExamCountEntity>() {
             @Override
             public void onSuccess(MyExamCountEntity data) {
                 mView.onExamDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -6,7 +6,6 @@ import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.HistoryLiveListContract;
 import com.talrivel.brjyedu.entity.FreeLiveEntity;
 import com.talrivel.brjyedu.entity.PublicEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,7 +26,7 @@ public class HistoryLiveListPresenter extends BasePresenter<HistoryLiveListContr
         params.put("month", month);
         params.put("day", day);
         params.put("page", page);
-        post("live/list", params, FreeLiveEntity.class, new HttpUtil.Callback<FreeLiveEntity>() {
+        post("live/list", params, FreeLiveEntity.class, new ViewCallback<FreeLiveEntity>() {
             @Override
             public void onSuccess(FreeLiveEntity data) {
                 if (data.getEntity().getList().isEmpty()) {
@@ -36,24 +35,14 @@ public class HistoryLiveListPresenter extends BasePresenter<HistoryLiveListContr
                     mView.showDataSuccess(data);
                 }
             }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
-            }
         });
     }
 
     public void reservation(String id) {
-        post("live/reservation", Collections.singletonMap("id", id), PublicEntity.class, new HttpUtil.Callback<PublicEntity>() {
+        post("live/reservation", Collections.singletonMap("id", id), PublicEntity.class, new ViewCallback<PublicEntity>() {
             @Override
             public void onSuccess(PublicEntity data) {
                 mView.showReservationSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.InformationListFragmentContract;
 import com.talrivel.brjyedu.entity.InformationListEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.Collections;
 
@@ -19,15 +18,10 @@ public class InformationListFragmentPresenter extends BasePresenter<InformationL
     }
 
     public void getInformationList(String articleId) {
-        post("article/info", Collections.singletonMap("articleId", articleId), InformationListEntity.class, new HttpUtil.Callback<InformationListEntity>() {
+        post("article/info", Collections.singletonMap("articleId", articleId), InformationListEntity.class, new ViewCallback<InformationListEntity>() {
             @Override
             public void onSuccess(InformationListEntity data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -28,15 +28,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> {
     }
 
     public void ThirdPartySign() {
-        post("user/thirdPartySign", null, JudgeThirdPartySignEntity.class, new HttpUtil.Callback<JudgeThirdPartySignEntity>() {
+        post("user/thirdPartySign", null, JudgeThirdPartySignEntity.class, new ViewCallback<JudgeThirdPartySignEntity>() {
             @Override
             public void onSuccess(JudgeThirdPartySignEntity data) {
                 mView.thridPartySign(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

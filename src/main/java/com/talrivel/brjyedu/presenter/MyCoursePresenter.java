@@ -7,7 +7,6 @@ import com.talrivel.brjyedu.contract.MyCourseContract;
 import com.talrivel.brjyedu.entity.MyCourseEntity;
 import com.talrivel.brjyedu.entity.RecommendEntity;
 import com.talrivel.brjyedu.util.Constant;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.Collections;
 
@@ -25,7 +24,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.View> {
      * later page means no more pages.
      */
     public void getMyCourseList(final String page) {
-        post("course/myCourses", Collections.singletonMap("page", page), MyCourseEntity.class, new HttpUtil.Callback<MyCourseEntity>() {
+        post("course/myCourses", Collections.singletonMap("page", page), MyCourseEntity.class, new ViewCallback<MyCourseEntity>() {
             @Override
             public void onSuccess(MyCourseEntity data) {
                 if (!data.getEntity().getList().isEmpty()) {
@@ -36,24 +35,14 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.View> {
                     mView.applyResult();
                 }
             }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
-            }
         });
     }
 
     public void getRecommendCourseList() {
-        post("course/recommend", null, RecommendEntity.class, new HttpUtil.Callback<RecommendEntity>() {
+        post("course/recommend", null, RecommendEntity.class, new ViewCallback<RecommendEntity>() {
             @Override
             public void onSuccess(RecommendEntity data) {
                 mView.recommendCourseEntity(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -26,15 +26,10 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
         params.put("code", code);
         params.put("password", pwd);
         params.put("agreed", String.valueOf(agreed));
-        post("user/register", params, PublicEntity.class, new HttpUtil.Callback<PublicEntity>() {
+        post("user/register", params, PublicEntity.class, new ViewCallback<PublicEntity>() {
             @Override
             public void onSuccess(PublicEntity data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -7,7 +7,6 @@ import com.talrivel.brjyedu.contract.SubmitOrderContract;
 import com.talrivel.brjyedu.entity.CreatOrderEntity;
 import com.talrivel.brjyedu.entity.RefreshPriceEntity;
 import com.talrivel.brjyedu.entity.SubmitOrderEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,15 +26,10 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderContract.View
     public void getOrderData(String shopData) {
         Map<String, String> params = new HashMap<>();
         params.put("shopData", shopData);
-        post("order/submit", params, SubmitOrderEntity.class, new HttpUtil.Callback<SubmitOrderEntity>() {
+        post("order/submit", params, SubmitOrderEntity.class, new ViewCallback<SubmitOrderEntity>() {
             @Override
             public void onSuccess(SubmitOrderEntity data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }
@@ -47,15 +41,10 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderContract.View
         Map<String, String> params = new HashMap<>();
         params.put("shopData", shopData);
         params.put("couponCode", couponCode);
-        post("order/price", params, RefreshPriceEntity.class, new HttpUtil.Callback<RefreshPriceEntity>() {
+        post("order/price", params, RefreshPriceEntity.class, new ViewCallback<RefreshPriceEntity>() {
             @Override
             public void onSuccess(RefreshPriceEntity data) {
                 mView.showRefreshPriceData(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }
@@ -68,15 +57,10 @@ public class SubmitOrderPresenter extends BasePresenter<SubmitOrderContract.View
         params.put("payType", payType);
         params.put("shopData", shopData);
         params.put("couponCode", couponCode);
-        post("order/create", params, CreatOrderEntity.class, new HttpUtil.Callback<CreatOrderEntity>() {
+        post("order/create", params, CreatOrderEntity.class, new ViewCallback<CreatOrderEntity>() {
             @Override
             public void onSuccess(CreatOrderEntity data) {
                 mView.showCreatOrderData(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -7,7 +7,6 @@ import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.SubordinatePromoterContract;
 import com.talrivel.brjyedu.entity.AgentUserListBean;
 import com.talrivel.brjyedu.entity.BaseBean;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +28,7 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
         params.put("agentId", agentId);
         params.put("page", page);
         post("agent/childUserList", params, new TypeToken<BaseBean<AgentUserListBean>>() {
-        }.getType(), new HttpUtil.Callback<BaseBean<AgentUserListBean>>() {
+        }.getType(), new ViewCallback<BaseBean<AgentUserListBean>>() {
             @Override
             public void onSuccess(BaseBean<AgentUserListBean> data) {
                 if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
@@ -37,11 +36,6 @@ public class SubordinatePromoterPresenter extends BasePresenter<SubordinatePromo
                 } else {
                     mView.showDataSuccess(data);
                 }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.VersionCheckContract;
 import com.talrivel.brjyedu.entity.VersionCheckEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 /**
  * Checks the app version for the settings screen (SysSettingActivity).
@@ -17,15 +16,10 @@ public class VersionCheckPresenter extends BasePresenter<VersionCheckContract.Vi
     }
 
     public void checkVersion() {
-        post("app/checkVersion", null, VersionCheckEntity.class, new HttpUtil.Callback<VersionCheckEntity>() {
+        post("app/checkVersion", null, VersionCheckEntity.class, new ViewCallback<VersionCheckEntity>() {
             @Override
             public void onSuccess(VersionCheckEntity data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -6,7 +6,6 @@ import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.exam.contract.ExamFreeNextContract;
 import com.talrivel.brjyedu.exam.entity.CreateCustomExamEntity;
 import com.talrivel.brjyedu.exam.entity.QuestionType;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.Collections;
 
@@ -21,15 +20,10 @@ public class ExamFreeNextPresenter extends BasePresenter<ExamFreeNextContract.Vi
     }
 
     public void getExamQuestionType() {
-        post("exam/questionTypes", null, QuestionType.class, new HttpUtil.Callback<QuestionType>() {
+        post("exam/questionTypes", null, QuestionType.class, new ViewCallback<QuestionType>() {
             @Override
             public void onSuccess(QuestionType data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }
@@ -39,15 +33,10 @@ public class ExamFreeNextPresenter extends BasePresenter<ExamFreeNextContract.Vi
      */
     public void startExamFreeCustom(String json) {
         post("exam/createCustomExam", Collections.singletonMap("rule", json), CreateCustomExamEntity.class,
-                new HttpUtil.Callback<CreateCustomExamEntity>() {
+                new ViewCallback<CreateCustomExamEntity>() {
                     @Override
                     public void onSuccess(CreateCustomExamEntity data) {
                         mView.showExam(data);
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                        mView.showDataError(message);
                     }
                 });
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.exam.contract.ExamReportContract;
 import com.talrivel.brjyedu.exam.entity.ExamQuestionEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +23,7 @@ public class ExamReportPresenter extends BasePresenter<ExamReportContract.View> 
         params.put("examType", String.valueOf(examType));
         params.put("recordId", String.valueOf(recordId));
         params.put("page", String.valueOf(page));
-        post("exam/record/questions", params, ExamQuestionEntity.class, new HttpUtil.Callback<ExamQuestionEntity>() {
+        post("exam/record/questions", params, ExamQuestionEntity.class, new ViewCallback<ExamQuestionEntity>() {
             @Override
             public void onSuccess(ExamQuestionEntity data) {
                 if (page > 1 && data.getEntity().getList().isEmpty()) {
@@ -32,11 +31,6 @@ public class ExamReportPresenter extends BasePresenter<ExamReportContract.View> 
                 } else {
                     mView.setExamQuestion(data);
                 }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }

@@ -20,15 +20,10 @@ public class ExamSitesPresenter extends BasePresenter<ExamSitesContract.View> {
     }
 
     public void getExamSubject() {
-        post("exam/subjects", null, ExamSelectSubject.class, new HttpUtil.Callback<ExamSelectSubject>() {
+        post("exam/subjects", null, ExamSelectSubject.class, new ViewCallback<ExamSelectSubject>() {
             @Override
             public void onSuccess(ExamSelectSubject data) {
                 mView.showDataSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                mView.showDataError(message);
             }
         });
     }
