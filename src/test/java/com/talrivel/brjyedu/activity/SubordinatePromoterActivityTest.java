@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+
+import stub.server.StubServer;
+
 /**
  * The promoted members of an agent, page by page.
  */
@@ -70,5 +74,25 @@ public class SubordinatePromoterActivityTest extends AppTestCase {
         SubordinatePromoterActivity unknown = open(99);
         waitFor(() -> "代理商不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unknown.findViewById(R.id.lower_promotion_member_refresh).isShown());
+    }
+
+    @Test
+    public void anUnreachableBackendShowsTheRetryStateWhoseTapReloads() throws Exception {
+        server.stop();
+        SubordinatePromoterActivity activity = open(1);
+        View refresh = activity.findViewById(R.id.lower_promotion_member_refresh);
+        ArrayList<View> retry = new ArrayList<>();
+        waitFor(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(retry, app().getString(R.string.state_retry), View.FIND_VIEWS_WITH_TEXT);
+            return !retry.isEmpty() && retry.get(0).isShown();
+        });
+        assertFalse(refresh.isShown());
+
+        server = StubServer.start(StubServer.PORT);
+        retry.get(0).performClick();
+        RecyclerView list = activity.findViewById(R.id.lower_promotion_member_recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(refresh.isShown());
+        assertFalse(retry.get(0).isShown());
     }
 }
