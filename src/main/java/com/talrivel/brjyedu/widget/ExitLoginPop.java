@@ -1,13 +1,6 @@
 package com.talrivel.brjyedu.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.talrivel.brjyedu.R;
 
@@ -15,30 +8,22 @@ import com.talrivel.brjyedu.R;
  * Popup asking whether to log out. 确定 reports to the listener, which dismisses the popup when
  * done; 取消 dismisses it.
  */
-public class ExitLoginPop extends PopupWindow {
-    private final Context context;
+public class ExitLoginPop extends ConfirmPop {
     private OnExitClickListener onExitClickListener;
 
     public ExitLoginPop(Context context) {
-        super(LayoutInflater.from(context).inflate(R.layout.pop_exit_login, null),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        this.context = context;
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setOutsideTouchable(true);
-        getContentView().findViewById(R.id.pop_cancel).setOnClickListener(v -> dismiss());
-        getContentView().findViewById(R.id.pop_confirm).setOnClickListener(v -> {
-            if (onExitClickListener != null) {
-                onExitClickListener.onExitClick();
-            }
-        });
+        super(context, R.layout.pop_exit_login);
+    }
+
+    @Override
+    protected void onConfirm() {
+        if (onExitClickListener != null) {
+            onExitClickListener.onExitClick();
+        }
     }
 
     public void setOnExitClickListener(OnExitClickListener onExitClickListener) {
         this.onExitClickListener = onExitClickListener;
-    }
-
-    public void showPopupWindow() {
-        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     /**
