@@ -83,23 +83,5 @@ public class InformationListEntity {
                 return createTime;
             }
         }
-
-        /** The article's images. */
-        public static class ImageMapBean {
-            private MobileUrlMapBean mobileUrlMap;
-
-            public MobileUrlMapBean getMobileUrlMap() {
-                return mobileUrlMap;
-            }
-
-            /** Image URLs for phones. */
-            public static class MobileUrlMapBean {
-                private String large;
-
-                public String getLarge() {
-                    return large;
-                }
-            }
-        }
     }
 }

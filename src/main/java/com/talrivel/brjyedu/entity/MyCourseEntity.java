@@ -66,24 +66,6 @@ public class MyCourseEntity {
                 public ImageMapBean getImageMap() {
                     return imageMap;
                 }
-
-                /** The course's images. */
-                public static class ImageMapBean {
-                    private MobileUrlMapBean mobileUrlMap;
-
-                    public MobileUrlMapBean getMobileUrlMap() {
-                        return mobileUrlMap;
-                    }
-
-                    /** Image URLs for phones. */
-                    public static class MobileUrlMapBean {
-                        private String large;
-
-                        public String getLarge() {
-                            return large;
-                        }
-                    }
-                }
             }
         }
     }
