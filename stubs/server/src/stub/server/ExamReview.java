@@ -90,23 +90,23 @@ class ExamReview {
         return StubServer.ok(entity);
     }
 
-    /** Keeps the self score of a subjective part of one of the caller's questions, up to its full score. */
+    /** Keeps the self score of a subjective part of a question of the caller's record, up to its full score. */
     private Object markScore(Request req) {
         int index = req.intParam("index", -1);
         int score = req.intParam("selfScore", -1);
-        for (JsonElement r : server.seed.getAsJsonArray("examRecords")) {
-            JsonObject record = r.getAsJsonObject();
-            for (JsonElement q : record.getAsJsonArray("questions")) {
-                if (record.get("userId").getAsInt() == req.user().get("id").getAsInt()
-                        && q.getAsJsonObject().get("id").getAsString().equals(req.param("questionId"))) {
-                    JsonArray parts = parts(q.getAsJsonObject());
-                    JsonObject part = index >= 0 && index < parts.size() ? parts.get(index).getAsJsonObject() : null;
-                    if (part == null || part.get("type").getAsInt() != 5 || score < 0 || score > part.get("score").getAsInt()) {
-                        return StubServer.fail("您输入的分值有误,请检查重新输入");
-                    }
-                    scores(record).addProperty(req.param("questionId") + "-" + index, score);
-                    return StubServer.ok(null);
+        JsonObject record = record(req, req.param("recordId"));
+        if (record == null) {
+            return StubServer.fail("没有这条考试记录");
+        }
+        for (JsonElement q : record.getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("id").getAsString().equals(req.param("questionId"))) {
+                JsonArray parts = parts(q.getAsJsonObject());
+                JsonObject part = index >= 0 && index < parts.size() ? parts.get(index).getAsJsonObject() : null;
+                if (part == null || part.get("type").getAsInt() != 5 || score < 0 || score > part.get("score").getAsInt()) {
+                    return StubServer.fail("您输入的分值有误,请检查重新输入");
                 }
+                scores(record).addProperty(req.param("questionId") + "-" + index, score);
+                return StubServer.ok(null);
             }
         }
         return StubServer.fail("没有这道试题");

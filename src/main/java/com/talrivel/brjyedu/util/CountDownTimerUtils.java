@@ -8,7 +8,7 @@ import com.talrivel.brjyedu.R;
 
 /**
  * Count-down on the "get verification code" button: while it runs the button is disabled, grey
- * and shows the seconds left; at the end it can be tapped again.
+ * and shows the seconds left; at the end it can be tapped again and has its layout's look back.
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private final TextView textView;
@@ -29,5 +29,7 @@ public class CountDownTimerUtils extends CountDownTimer {
     public void onFinish() {
         textView.setText("重新获取验证码");
         textView.setEnabled(true);
+        textView.setBackgroundResource(R.drawable.bg_stroke_button);
+        textView.setTextColor(textView.getResources().getColor(R.color.main_color));
     }
 }

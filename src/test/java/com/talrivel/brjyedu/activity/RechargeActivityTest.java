@@ -65,9 +65,10 @@ public class RechargeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aPickedCouponRepricesAndAUserWithoutCouponsGetsNoPicker() {
+    public void aPickedCouponRepricesTheScreenAndTheOrderAndAUserWithoutCouponsGetsNoPicker() {
         loginAs(1);
         RechargeActivity activity = open(100.0);
+        assertEquals("请选择优惠券", text(activity, R.id.has_coupon));
         click(activity, R.id.pay_coupon_btn);
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderCouponActivity.class.getName(), picker.getComponent().getClassName());
@@ -86,6 +87,9 @@ public class RechargeActivityTest extends AppTestCase {
         assertEquals("20.0", text(activity, R.id.commodity_price_1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.commodity_price_1).getVisibility());
         assertEquals("满100减20券", text(activity, R.id.has_coupon));
+        click(activity, R.id.pay_now_btn);
+        waitFor(activity::isFinishing);
+        assertEquals(80.0, shadowOf(activity).getNextStartedActivity().getDoubleExtra(Constant.ORDER_PRICE_KEY, 0), 0);
 
         loginAs(4);
         RechargeActivity none = open(100.0);

@@ -88,6 +88,8 @@ public class RegisterAccountActivityTest extends AppTestCase {
         later(60);
         assertEquals("重新获取验证码", button.getText().toString());
         assertTrue(button.isEnabled());
+        assertEquals(app().getResources().getColor(R.color.main_color), button.getCurrentTextColor());
+        assertEquals(R.drawable.bg_stroke_button, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     @Test

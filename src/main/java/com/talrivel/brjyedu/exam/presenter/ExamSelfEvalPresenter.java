@@ -17,11 +17,15 @@ import java.util.Map;
  */
 public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.View> {
 
+    /** The record whose card was asked for; the self scores are sent for it. */
+    private int recordId;
+
     public ExamSelfEvalPresenter(Context context) {
         this.mContext = context;
     }
 
     public void getExamCard(int recordId) {
+        this.recordId = recordId;
         Map<String, String> params = new HashMap<>();
         params.put("recordId", String.valueOf(recordId));
         post("exam/record/card", params, ExamCardEntity2.class, new Reply<ExamCardEntity2>() {
@@ -35,6 +39,7 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
     /** Sends one self score; only a refusal is shown. */
     public void examMarkScore(String questionId, String type, String index, String selfScore) {
         Map<String, String> params = new HashMap<>();
+        params.put("recordId", String.valueOf(recordId));
         params.put("questionId", questionId);
         params.put("type", type);
         params.put("index", index);

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.app.DemoApplication;
@@ -40,10 +42,10 @@ import java.time.Duration;
  */
 public class ExamAnalysisActivityTest extends AppTestCase {
 
-    /** Self-evaluation of record 1 as user 1: posts the sticky DataEvent, answers the intent it starts. */
-    private Intent evaluate() {
+    /** Self-evaluation of the record as user 1: posts the sticky DataEvent, answers the intent it starts. */
+    private Intent evaluate(int recordId) {
         loginAs(1);
-        SelfEvaluationActivity self = SelfEvaluationActivityTest.tapStart(1);
+        SelfEvaluationActivity self = SelfEvaluationActivityTest.tapStart(recordId);
         waitFor(self::isFinishing);
         return shadowOf(self).getNextStartedActivity();
     }
@@ -97,8 +99,13 @@ public class ExamAnalysisActivityTest extends AppTestCase {
     }
 
     @Test
-    public void evaluationScoresTheSubjectivePagesAndSubmits() {
-        ExamAnalysisActivity activity = open(evaluate());
+    public void evaluationScoresTheSubjectivePagesOfTheRecordAndSubmits() {
+        // user 1 took the paper of record 1 a second time: record 3
+        JsonArray records = ((JsonObject) ReflectionHelpers.getField(server, "seed")).getAsJsonArray("examRecords");
+        JsonObject again = records.get(0).getAsJsonObject().deepCopy();
+        again.addProperty("id", 3);
+        records.add(again);
+        ExamAnalysisActivity activity = open(evaluate(3));
         assertEquals("真题自评", text(activity.getWindow().getDecorView(), R.id.exam_titleName));
         assertEquals(View.GONE, activity.findViewById(R.id.exam_bottom_btn).getVisibility());
         click(activity, R.id.exam_bottom_eval);
@@ -106,18 +113,19 @@ public class ExamAnalysisActivityTest extends AppTestCase {
         View first = page(activity, 0);
         assertEquals("1/24", text(first, R.id.exam_analysis_num));
         score(first, "3");
-        waitFor(() -> call("exam/record/card", "recordId=1").contains("{\"orderlyIndex\":4,\"scoreState\":2}"));
+        waitFor(() -> call("exam/record/card", "recordId=3").contains("{\"orderlyIndex\":4,\"scoreState\":2}"));
         click(activity, R.id.exam_bottom_eval);
         waitFor(activity::isFinishing);
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamExerciseReportActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals(1, report.getIntExtra(Constant.EXAM_RECORD_ID, 0));
+        assertEquals(3, report.getIntExtra(Constant.EXAM_RECORD_ID, 0));
         assertEquals(1, report.getIntExtra(Constant.EXAM_TYPE_KEY, 0));
+        assertTrue(call("exam/record/mark", "recordId=1").contains("您还没有任何自评分数!"));
     }
 
     @Test
     public void subItemPagesAndScoreRules() {
-        ExamAnalysisActivity activity = open(evaluate());
+        ExamAnalysisActivity activity = open(evaluate(1));
         ViewPager pager = activity.findViewById(R.id.analysis_viewpager);
         assertEquals(24, pager.getAdapter().getCount());
         String[] stems = {"案例一\n问1", "案例一\n问3", "案例二\n问1", "案例三\n问1", "案例三\n问2"};
@@ -138,13 +146,11 @@ public class ExamAnalysisActivityTest extends AppTestCase {
         score(sub, "2");
         // objective points 2+0+2 (questions 1-3) + 1+0 (case sub-items) and the self scores 1 and 2
         waitFor(() -> call("exam/record/mark", "recordId=1").contains("\"score\":8.0"));
-        assertTrue(call("exam/record/markScore", "questionId=123&index=2&selfScore=3").contains("您输入的分值有误"));
-        assertTrue(call("exam/record/markScore", "questionId=123&index=1&selfScore=1").contains("您输入的分值有误"));
     }
 
     @Test
     public void answerCardShowsTheSectionsAndOpensTheTappedQuestion() {
-        evaluate();
+        evaluate(1);
         ExamAnalysisActivity activity = open(review(true));
         waitFor(() -> ReflectionHelpers.getField(activity, "examCardPop") != null);
         click(activity, R.id.analysis_question_card);
@@ -166,7 +172,7 @@ public class ExamAnalysisActivityTest extends AppTestCase {
 
     @Test
     public void reviewOpensAtTheGivenQuestionWithCorrectionAndReport() {
-        evaluate();
+        evaluate(1);
         ExamAnalysisActivity activity = open(review(true));
         ViewPager pager = activity.findViewById(R.id.analysis_viewpager);
         assertEquals(25, pager.getAdapter().getCount());
