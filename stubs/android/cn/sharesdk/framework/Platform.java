@@ -12,11 +12,6 @@ import android.os.Looper;
  */
 public class Platform {
 
-    /** Action code of authorize(). */
-    public static final int ACTION_AUTHORIZING = 1;
-    /** Action code of showUser(String). */
-    public static final int ACTION_USER_INFOR = 8;
-
     private static final String NO_SERVICE = "此处没有可用的第三方登录服务";
 
     private final String name;
@@ -39,22 +34,13 @@ public class Platform {
         this.listener = listener;
     }
 
-    /** Asks the user to authorise; fails with onError(this, ACTION_AUTHORIZING, error). */
-    public void authorize() {
-        fail(ACTION_AUTHORIZING);
-    }
-
-    /** Authorises if needed and fetches the user's profile; fails with onError(this, ACTION_USER_INFOR, error). */
+    /** Authorises if needed and fetches the user's profile; fails with onError (action code 0: none is read). */
     public void showUser(String account) {
-        fail(ACTION_USER_INFOR);
-    }
-
-    private void fail(int action) {
         final PlatformActionListener target = listener;
         if (target == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(() ->
-                target.onError(this, action, new IllegalStateException(NO_SERVICE)));
+                target.onError(this, 0, new IllegalStateException(NO_SERVICE)));
     }
 }

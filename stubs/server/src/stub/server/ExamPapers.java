@@ -120,7 +120,6 @@ class ExamPapers {
         }
         JsonObject exam = new JsonObject();
         exam.addProperty("id", exams.size() + 1);
-        exam.addProperty("paperName", "自由组卷（" + questions.size() + "题）");
         exam.add("userId", user.get("id"));
         exam.add("questions", questions);
         exams.add(exam);

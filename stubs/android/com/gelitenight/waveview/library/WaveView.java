@@ -10,21 +10,19 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A circle (or square) filled with water up to a level, its surface drawn as two sine waves (one
+ * A circle filled with water up to a level, its surface drawn as two sine waves (one
  * behind, one in front, in their own colours), with an optional border round the shape.
  */
 public class WaveView extends View {
 
     /** The outline of the water container. */
     public enum ShapeType {
-        CIRCLE,
-        SQUARE
+        CIRCLE
     }
 
     /** Wave height as a share of the shape's size. */
     private static final float AMPLITUDE_RATIO = 0.05f;
 
-    private ShapeType shapeType = ShapeType.CIRCLE;
     private int borderWidth;
     private int behindWaveColor = 0x28FFFFFF;
     private int frontWaveColor = 0x3CFFFFFF;
@@ -46,10 +44,8 @@ public class WaveView extends View {
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
-    /** Circle or square. */
+    /** The outline: a circle, the only one. */
     public void setShapeType(ShapeType shapeType) {
-        this.shapeType = shapeType;
-        invalidate();
     }
 
     /** Border of {@code width} pixels in {@code color}; width 0 draws none. */
@@ -73,10 +69,6 @@ public class WaveView extends View {
         invalidate();
     }
 
-    public float getWaterLevelRatio() {
-        return waterLevelRatio;
-    }
-
     /** Horizontal shift of the waves, in wave lengths (one wave length is the shape's width). */
     public void setWaveShiftRatio(float waveShiftRatio) {
         this.waveShiftRatio = waveShiftRatio;
@@ -96,12 +88,7 @@ public class WaveView extends View {
         float top = (height - size) / 2f;
 
         clipPath.reset();
-        if (shapeType == ShapeType.CIRCLE) {
-            clipPath.addCircle(width / 2f, height / 2f, size / 2f - borderWidth, Path.Direction.CW);
-        } else {
-            clipPath.addRect(left + borderWidth, top + borderWidth,
-                    left + size - borderWidth, top + size - borderWidth, Path.Direction.CW);
-        }
+        clipPath.addCircle(width / 2f, height / 2f, size / 2f - borderWidth, Path.Direction.CW);
         if (waterLevelRatio > 0) {
             canvas.save();
             canvas.clipPath(clipPath);
@@ -112,12 +99,7 @@ public class WaveView extends View {
         }
 
         if (borderWidth > 0) {
-            float half = borderWidth / 2f;
-            if (shapeType == ShapeType.CIRCLE) {
-                canvas.drawCircle(width / 2f, height / 2f, size / 2f - half, borderPaint);
-            } else {
-                canvas.drawRect(left + half, top + half, left + size - half, top + size - half, borderPaint);
-            }
+            canvas.drawCircle(width / 2f, height / 2f, size / 2f - borderWidth / 2f, borderPaint);
         }
     }
 

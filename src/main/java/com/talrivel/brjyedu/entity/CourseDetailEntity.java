@@ -69,17 +69,9 @@ public class CourseDetailEntity {
     public static class DirectoryEntity implements Serializable {
         private List<ChapterBean> chapters;
 
-        public List<ChapterBean> getChapters() {
-            return chapters;
-        }
-
         /** One chapter. */
         public static class ChapterBean implements Serializable {
             private String name;
-
-            public String getName() {
-                return name;
-            }
         }
     }
 

@@ -9,12 +9,6 @@ public class UpdateQusEvent {
     private int teacherId;
     private int catalogId;
 
-    public UpdateQusEvent(boolean qa, int teacherId, int catalogId) {
-        this.qa = qa;
-        this.teacherId = teacherId;
-        this.catalogId = catalogId;
-    }
-
     public boolean isQa() {
         return qa;
     }

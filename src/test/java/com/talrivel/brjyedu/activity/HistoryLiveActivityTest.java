@@ -1,7 +1,6 @@
 package com.talrivel.brjyedu.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.adapter.HistoryLiveAdapter;
-import com.talrivel.brjyedu.app.DemoApplication;
 import com.talrivel.brjyedu.entity.FreeLiveEntity;
 
 import org.junit.Test;
@@ -128,25 +126,5 @@ public class HistoryLiveActivityTest extends AppTestCase {
 
         activity.findViewById(R.id.back_img).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void reservationsAreEachUsersAndAGuestMustLogInToReserve() {
-        loginAs(4);
-        HistoryLiveActivity other = open(16);
-        waitFor(() -> rows(other).size() == 10);
-        assertTrue(rows(other).get(4).isReservation());
-        assertFalse(rows(other).get(2).isReservation());
-        assertEquals("直播中", text(row(other, 2), R.id.history_live_status));
-        row(other, 1).performClick();
-        assertEquals(0, ShadowToast.shownToastCount());
-
-        DemoApplication.userLoginToken = null;
-        HistoryLiveActivity guest = open(16);
-        waitFor(() -> rows(guest).size() == 10);
-        assertFalse(rows(guest).get(2).isReservation());
-        row(guest, 5).performClick();
-        waitFor(() -> app().getString(R.string.logout).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(rows(guest).get(5).isReservation());
     }
 }

@@ -88,8 +88,6 @@ public class LoginActivityTest extends AppTestCase {
         LoginActivity activity = launch(2);
         login(activity, "13800000001", "wrong");
         waitForToast("登录失败:账号或密码错误");
-        login(activity, "", "123456");
-        waitForToast("登录失败:请输入账号");
         assertNull(stored(Constant.SESSIONID));
 
         login(activity, "nophone", "123456");

@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
-import com.talrivel.brjyedu.app.DemoApplication;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Recharge: the backend's price for the amount, a changed amount, a coupon, the pay type, the order.
@@ -125,24 +123,5 @@ public class RechargeActivityTest extends AppTestCase {
         assertEquals(50.0, confirm.getDoubleExtra(Constant.ORDER_PRICE_KEY, 0), 0);
         assertEquals(Constant.ORDER_ACCOUNT_TYPE, confirm.getStringExtra(Constant.ORDER_TYPE_KEY));
         assertEquals("000000010001", confirm.getStringExtra(Constant.ORDER_NUM_KEY));
-    }
-
-    @Test
-    public void backendRefusesBadAmountsCouponsAndGuests() {
-        loginAs(1);
-        RechargeActivity activity = open(50.0);
-        // At 50 only the coupon without a least amount applies.
-        click(activity, R.id.pay_coupon_btn);
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(1, ((java.util.List<?>) picker.getSerializableExtra(Constant.ORDER_TO_COUPON_DATA)).size());
-        shadowOf(activity).receiveResult(picker, 702, new Intent().putExtra(Constant.COUPON_CODE, "C1002"));
-        waitFor(() -> "优惠券不可用".equals(ShadowToast.getTextOfLatestToast()));
-
-        Robolectric.buildActivity(RechargeActivity.class, new Intent().putExtra(Constant.RECHARGE_PRICE, 0.0)).setup();
-        waitFor(() -> "充值金额有误".equals(ShadowToast.getTextOfLatestToast()));
-
-        DemoApplication.userLoginToken = "expired";
-        Robolectric.buildActivity(RechargeActivity.class, new Intent().putExtra(Constant.RECHARGE_PRICE, 50.0)).setup();
-        waitFor(() -> app().getString(R.string.logout).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

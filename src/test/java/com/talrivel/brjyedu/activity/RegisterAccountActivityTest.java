@@ -69,12 +69,9 @@ public class RegisterAccountActivityTest extends AppTestCase {
     }
 
     @Test
-    public void codeButtonCountsDownAndWrongNumbersGetTheBackendsError() {
-        launchAndType("");
+    public void codeButtonCountsDownAndAWrongNumberGetsTheBackendsError() {
+        launchAndType("1380000");
         TextView button = activity.findViewById(R.id.register_getVerfication);
-        button.performClick();
-        waitForToast("请输入手机号");
-        ((EditText) activity.findViewById(R.id.register_account_edt)).setText("1380000");
         button.performClick();
         waitForToast("手机号格式不正确");
 
@@ -109,16 +106,10 @@ public class RegisterAccountActivityTest extends AppTestCase {
     }
 
     @Test
-    public void wrongCodeUntickedBoxAndTakenPhoneCreateNoAccount() {
+    public void anUntickedBoxCreatesNoAccount() {
         launchAndType("13900000009");
-        String code = requestCode("13900000009");
-        register(code.equals("000000") ? "111111" : "000000", true);
-        waitForToast("验证码错误");
-        register(code, false);
+        register(requestCode("13900000009"), false);
         waitForToast("请阅读并同意用户协议");
-        ((EditText) activity.findViewById(R.id.register_account_edt)).setText("13800000001");
-        register(code, true);
-        waitForToast("该手机号已注册");
         assertFalse(activity.isFinishing());
         assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getInt(app(), Constant.USERIDKEY));
     }

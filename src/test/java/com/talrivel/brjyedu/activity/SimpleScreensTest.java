@@ -92,7 +92,7 @@ public class SimpleScreensTest extends AppTestCase {
 
     @Test
     public void livePlayBackLoadsTheServedPageAndBothBacksFinishWithOk() {
-        String url = "http://127.0.0.1:18080/static/replay.html";
+        String url = app().getString(R.string.base_url) + "static/replay.html";
         LivePlayBackActivity activity = launch(LivePlayBackActivity.class, new Intent().putExtra("WEB_URL", url));
         FrameLayout root = activity.findViewById(R.id.web_root_view);
         WebView webView = findWebView(root);

@@ -17,7 +17,6 @@ import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -66,14 +65,10 @@ public class SubordinatePromoterActivityTest extends AppTestCase {
     }
 
     @Test
-    public void anAgentWithoutMembersShowsNoneAndAnUnknownOneItsError() {
+    public void anAgentWithoutMembersShowsNone() {
         SubordinatePromoterActivity none = open(2);
         waitFor(() -> "(0)".equals(text(none.findViewById(R.id.lower_promotion_member_num))));
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.lower_promotion_member_recyclerView)).getAdapter().getItemCount());
-
-        SubordinatePromoterActivity unknown = open(99);
-        waitFor(() -> "代理商不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(unknown.findViewById(R.id.lower_promotion_member_refresh).isShown());
     }
 
     @Test

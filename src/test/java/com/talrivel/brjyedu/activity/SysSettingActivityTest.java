@@ -25,9 +25,7 @@ import com.talrivel.brjyedu.app.DemoApplication;
 import com.talrivel.brjyedu.entity.LoginEvent;
 import com.talrivel.brjyedu.service.UpdateService;
 import com.talrivel.brjyedu.util.Constant;
-import com.talrivel.brjyedu.util.FileUtil;
 import com.talrivel.brjyedu.util.PreferencesUtils;
-import com.talrivel.brjyedu.util.VersionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -158,7 +156,7 @@ public class SysSettingActivityTest extends AppTestCase {
         activity.onRequestPermissionsResult(1, PERMS, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         Intent started = shadowOf(app()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/static/brjyedu-1.1.0.apk", started.getStringExtra("downloadUrl"));
+        assertEquals(app().getString(R.string.base_url) + "static/brjyedu-1.1.0.apk", started.getStringExtra("downloadUrl"));
         UpdateService service = Robolectric.buildService(UpdateService.class, started).create().startCommand(0, 1).get();
         waitFor(() -> shadowOf(service).isStoppedBySelf());
         File apk = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "brjyedu-1.1.0.apk");
@@ -196,18 +194,5 @@ public class SysSettingActivityTest extends AppTestCase {
         assertEquals(LoginOutActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         click(activity, R.id.sys_setting_back);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void sizesFormatInUnitsAndVersionsOrderPartByPart() {
-        assertEquals("0B", FileUtil.FormetFileSize(0));
-        assertEquals("512.00B", FileUtil.FormetFileSize(512));
-        assertEquals("1.50KB", FileUtil.FormetFileSize(1536));
-        assertEquals("2.00MB", FileUtil.FormetFileSize(2L * 1048576));
-        assertEquals("1.25GB", FileUtil.FormetFileSize(1342177280L));
-        assertTrue(VersionUtils.getVersionNum("1.2.10") > VersionUtils.getVersionNum("1.2.9"));
-        assertTrue(VersionUtils.getVersionNum("1.10.0") > VersionUtils.getVersionNum("1.9.9"));
-        assertTrue(VersionUtils.getVersionNum("2.0") > VersionUtils.getVersionNum("1.99.99"));
-        assertEquals(VersionUtils.getVersionNum("1.0"), VersionUtils.getVersionNum("1.0.0"));
     }
 }

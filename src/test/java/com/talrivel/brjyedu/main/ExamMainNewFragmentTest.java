@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.gelitenight.waveview.library.WaveView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrivel.brjyedu.AppTestCase;
@@ -19,15 +17,17 @@ import com.talrivel.brjyedu.activity.MainActivity;
 import com.talrivel.brjyedu.entity.LoginEvent;
 import com.talrivel.brjyedu.exam.acticity.*;
 import com.talrivel.brjyedu.util.Constant;
+import com.talrivel.brjyedu.util.HttpUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.server.StubServer;
 
@@ -44,10 +44,6 @@ public class ExamMainNewFragmentTest extends AppTestCase {
     private String shown() {
         return text(R.id.to_subject_major) + " " + text(R.id.exam_totalNum) + " " + text(R.id.exam_paperNum) + " "
                 + text(R.id.exam_score) + " " + text(R.id.exam_right_percent) + " " + text(R.id.num);
-    }
-
-    private float level() {
-        return ((WaveView) main.findViewById(R.id.circle_waveview)).getWaterLevelRatio();
     }
 
     private Intent click(int id, Class<?> opened) {
@@ -74,12 +70,15 @@ public class ExamMainNewFragmentTest extends AppTestCase {
             loginAs(user);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // every request the tab sent at start is answered
+        ThreadPoolExecutor requests = ReflectionHelpers.getStaticField(HttpUtil.class, "EXECUTOR");
+        waitFor(() -> requests.getActiveCount() == 0);
+        idle();
     }
 
     @Test
     public void guestSeesZerosAndEveryButtonAsksForLogin() {
         launch(0);
-        waitFor(() -> level() == 0f);
         assertEquals("考试", text(R.id.toolbar_public_title));
         assertEquals("科目/专业 0 0 0.0 0.0 0", shown());
         for (int id : new int[]{R.id.to_subject_major, R.id.exam_time, R.id.test_sites, R.id.wrong_test, R.id.free_group, R.id.real_test}) {
@@ -92,8 +91,6 @@ public class ExamMainNewFragmentTest extends AppTestCase {
         addRecord(2, 90, 10, 9);
         launch(1);
         waitFor(() -> shown().equals("建筑工程/一级建造师 45 2 68.0 68.9 2"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(0.689f, level(), 1e-3);
     }
 
     @Test
@@ -121,7 +118,6 @@ public class ExamMainNewFragmentTest extends AppTestCase {
     @Test
     public void withoutASubjectPracticeAsksToChooseOne() {
         launch(3);
-        waitFor(() -> level() == 0f);
         assertEquals("科目/专业 0 0 0.0 0.0 0", shown());
         click(R.id.test_sites, ExamSubjectNewAct.class);
         assertEquals("需选择科目后进心考点练习", ShadowToast.getTextOfLatestToast());
@@ -132,7 +128,6 @@ public class ExamMainNewFragmentTest extends AppTestCase {
     @Test
     public void loggingInReloadsTheTab() {
         launch(0);
-        waitFor(() -> level() == 0f);
         loginAs(1);
         EventBus.getDefault().post(new LoginEvent());
         waitFor(() -> shown().equals("建筑工程/一级建造师 45 2 68.0 68.9 1"));

@@ -3,7 +3,6 @@ package com.chad.library.adapter.base;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -27,11 +26,7 @@ import java.util.List;
  * set) or [data items...][load-more footer, if load more is enabled and data is non-empty].
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int ALPHAIN = 0x00000001;
-    public static final int SCALEIN = 0x00000002;
     public static final int SLIDEIN_BOTTOM = 0x00000003;
-    public static final int SLIDEIN_LEFT = 0x00000004;
-    public static final int SLIDEIN_RIGHT = 0x00000005;
 
     private static final int HEADER_VIEW = 0x00000111;
     private static final int LOADING_VIEW = 0x00000222;
@@ -69,7 +64,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnd;
 
     private boolean mOpenAnimationEnable;
-    private int mAnimationType = ALPHAIN;
+    private int mAnimationType = SLIDEIN_BOTTOM;
     private boolean mFirstOnly = true;
     private int mNotDoAnimationCount;
     private int mLastAnimatedPosition = -1;
@@ -186,10 +181,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -290,33 +281,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private Animator createAnimator(View view) {
-        switch (mAnimationType) {
-            case ALPHAIN:
-                return ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-            case SCALEIN:
-                return ObjectAnimator.ofPropertyValuesHolder(view,
-                        PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f),
-                        PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f));
-            case SLIDEIN_BOTTOM: {
-                // A fresh view is attached before it is measured; fall back to the list's height.
-                int height = view.getMeasuredHeight();
-                if (height == 0 && view.getParent() instanceof View) {
-                    height = ((View) view.getParent()).getHeight();
-                }
-                return ObjectAnimator.ofFloat(view, "translationY", height, 0f);
-            }
-            case SLIDEIN_LEFT:
-                return ObjectAnimator.ofFloat(view, "translationX", -slideWidth(view), 0f);
-            case SLIDEIN_RIGHT:
-                return ObjectAnimator.ofFloat(view, "translationX", slideWidth(view), 0f);
-            default:
-                return null;
+        if (mAnimationType != SLIDEIN_BOTTOM) {
+            return null;
         }
-    }
-
-    private static int slideWidth(View view) {
-        int width = view.getRootView().getWidth();
-        return width != 0 ? width : view.getMeasuredWidth();
+        // A fresh view is attached before it is measured; fall back to the list's height.
+        int height = view.getMeasuredHeight();
+        if (height == 0 && view.getParent() instanceof View) {
+            height = ((View) view.getParent()).getHeight();
+        }
+        return ObjectAnimator.ofFloat(view, "translationY", height, 0f);
     }
 
     // ---------------------------------------------------------------- expandable

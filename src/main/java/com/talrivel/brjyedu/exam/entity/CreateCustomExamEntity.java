@@ -15,14 +15,9 @@ public class CreateCustomExamEntity {
     /** The created exam; handed to the begin-exam screen in an Intent, so Serializable. */
     public static class EntityBean implements Serializable {
         private int id;
-        private String paperName;
 
         public int getId() {
             return id;
-        }
-
-        public String getPaperName() {
-            return paperName;
         }
     }
 }

@@ -87,7 +87,7 @@ public class ExamAnalysisActivityTest extends AppTestCase {
     /** Posts the form with the login to the backend; answers the reply. */
     private static String call(String path, String form) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(app().getString(R.string.base_url) + path).openConnection();
             connection.setDoOutput(true);
             connection.getOutputStream().write((form + "&token=" + DemoApplication.userLoginToken).getBytes(StandardCharsets.UTF_8));
             try (InputStream in = connection.getInputStream()) {

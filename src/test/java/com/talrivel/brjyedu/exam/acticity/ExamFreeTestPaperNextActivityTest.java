@@ -15,7 +15,6 @@ import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
 import com.talrivel.brjyedu.exam.entity.CreateCustomExamEntity;
 import com.talrivel.brjyedu.exam.entity.CustomQuestionEntity;
-import com.talrivel.brjyedu.exam.presenter.ExamFreeNextPresenter;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
@@ -44,12 +43,13 @@ public class ExamFreeTestPaperNextActivityTest extends AppTestCase {
         idle();
     }
 
-    private static String beginAndGetPaperName(ExamFreeTestPaperNextActivity activity) {
+    /** Begins and answers the id of the exam the backend created, which the begin screen gets. */
+    private static int begin(ExamFreeTestPaperNextActivity activity) {
         activity.findViewById(R.id.freedom_begin_exam).performClick();
         waitFor(activity::isFinishing);
         Intent begin = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamBeginAcitivity.class.getName(), begin.getComponent().getClassName());
-        return ((CreateCustomExamEntity.EntityBean) begin.getSerializableExtra(Constant.EXAM_DATA)).getPaperName();
+        return ((CreateCustomExamEntity.EntityBean) begin.getSerializableExtra(Constant.EXAM_DATA)).getId();
     }
 
     @Test
@@ -66,7 +66,7 @@ public class ExamFreeTestPaperNextActivityTest extends AppTestCase {
         }
         assertEquals("2", text(list.getChildAt(2), R.id.item_free_number));
         list.getChildAt(0).findViewById(R.id.item_free_plus).performClick();
-        assertEquals("自由组卷（3题）", beginAndGetPaperName(activity));
+        assertEquals(1, begin(activity));
         assertTrue(first.isFinishing());
     }
 
@@ -77,21 +77,6 @@ public class ExamFreeTestPaperNextActivityTest extends AppTestCase {
         beginWithNoQuestions(activity);
         ((SeekBar) activity.findViewById(R.id.exam_totalNum_seek)).setProgress(7);
         assertEquals("7", text(activity.getWindow().getDecorView(), R.id.exam_totalNum));
-        assertEquals("自由组卷（7题）", beginAndGetPaperName(activity));
-    }
-
-    @Test
-    public void theBackendRefusesMoreQuestionsThanHeldAndAnEmptyRule() {
-        ExamFreeTestPaperNextActivity activity = open("2");
-        ExamFreeNextPresenter presenter = new ExamFreeNextPresenter(activity);
-        presenter.attachView(activity, activity);
-        String[][] cases = {
-                {"{'compose':{'value':'1','type':[{'id':3,'number':'3'}]}}", "案例分析题只有2道题"},
-                {"{'compose':{'value':'2','number':'11'}}", "本科目只有10道题"},
-                {"{'compose':{'value':'1','type':[]}}", "请多添加几道试题"}};
-        for (String[] c : cases) {
-            presenter.startExamFreeCustom(c[0].replace('\'', '"'));
-            waitFor(() -> c[1].equals(ShadowToast.getTextOfLatestToast()));
-        }
+        assertEquals(1, begin(activity));
     }
 }

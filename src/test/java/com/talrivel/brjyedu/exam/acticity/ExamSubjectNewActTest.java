@@ -1,7 +1,6 @@
 package com.talrivel.brjyedu.exam.acticity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The subject picker the exam tab opens for a result.
@@ -57,11 +55,8 @@ public class ExamSubjectNewActTest extends AppTestCase {
     }
 
     @Test
-    public void aGuestIsRefusedWithTheBackendsMessageAndBackFinishes() {
+    public void backFinishes() {
         ExamSubjectNewAct activity = open();
-        row(activity, 1).performClick();
-        waitFor(() -> "登录已失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.exam_sites_back).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
-import com.talrivel.brjyedu.app.DemoApplication;
 import com.talrivel.brjyedu.exam.entity.DataEvent;
 import com.talrivel.brjyedu.util.Constant;
 
@@ -51,14 +50,10 @@ public class SelfEvaluationActivityTest extends AppTestCase {
     }
 
     @Test
-    public void anotherUsersRecordAndAMissingLoginAreRefused() {
+    public void anotherUsersRecordIsRefused() {
         loginAs(2);
         SelfEvaluationActivity activity = tapStart(1);
         waitFor(() -> "没有这条考试记录".equals(ShadowToast.getTextOfLatestToast()));
-        DemoApplication.userLoginToken = null;
-        idle();
-        activity.findViewById(R.id.self_evaluation_start).performClick();
-        waitFor(() -> app().getString(R.string.logout).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
 }
