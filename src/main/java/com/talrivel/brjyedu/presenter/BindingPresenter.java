@@ -10,7 +10,6 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.BindingContract;
 import com.talrivel.brjyedu.entity.BindingEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +29,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.View> {
     }
 
     public void queryUserBundling() {
-        post("user/bindings", null, BindingEntity.class, new Callback() {
+        post("user/bindings", null, BindingEntity.class, new ViewCallback<BindingEntity>() {
             @Override
             public void onSuccess(BindingEntity data) {
                 mView.showDataSuccess(data);
@@ -49,7 +48,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.View> {
                 Map<String, String> params = new HashMap<>();
                 params.put("platform", key);
                 params.put("name", userName);
-                post("user/bind", params, BindingEntity.class, new Callback() {
+                post("user/bind", params, BindingEntity.class, new ViewCallback<BindingEntity>() {
                     @Override
                     public void onSuccess(BindingEntity data) {
                         mView.onBindingSuccess(key, userName);
@@ -73,19 +72,11 @@ public class BindingPresenter extends BasePresenter<BindingContract.View> {
         Map<String, String> params = new HashMap<>();
         params.put("platform", platformKey);
         params.put("phone", phoneNumber);
-        post("user/unbind", params, BindingEntity.class, new Callback() {
+        post("user/unbind", params, BindingEntity.class, new ViewCallback<BindingEntity>() {
             @Override
             public void onSuccess(BindingEntity data) {
                 mView.onUnBindingSuccess(data, platformKey);
             }
         });
-    }
-
-    /** Reports a failed request to the screen. */
-    private abstract class Callback extends HttpUtil.Callback<BindingEntity> {
-        @Override
-        public void onFailure(String message) {
-            mView.showDataError(message);
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.contract.CourseDetailContract;
 import com.talrivel.brjyedu.entity.CourseDetailEntity;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +22,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
     public void getCourseDetail(String courseId) {
         Map<String, String> params = new HashMap<>();
         params.put("courseId", courseId);
-        post("course/detail", params, CourseDetailEntity.DetailEntity.class, new Reply<CourseDetailEntity.DetailEntity>() {
+        post("course/detail", params, CourseDetailEntity.DetailEntity.class, new ViewCallback<CourseDetailEntity.DetailEntity>() {
             @Override
             public void onSuccess(CourseDetailEntity.DetailEntity data) {
                 mView.showCourseDetailData(data);
@@ -36,7 +35,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         params.put("courseId", courseId);
         params.put("catalogId", catalogId);
         params.put("page", page);
-        post("course/comment/list", params, CourseDetailEntity.FeedBackEntity.class, new Reply<CourseDetailEntity.FeedBackEntity>() {
+        post("course/comment/list", params, CourseDetailEntity.FeedBackEntity.class, new ViewCallback<CourseDetailEntity.FeedBackEntity>() {
             @Override
             public void onSuccess(CourseDetailEntity.FeedBackEntity data) {
                 if (data.getEntity().getList().isEmpty() && !"1".equals(page)) {
@@ -55,19 +54,11 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         Map<String, String> params = new HashMap<>();
         params.put("courseId", courseId);
         params.put("content", content);
-        post("course/comment/add", params, CourseDetailEntity.class, new Reply<CourseDetailEntity>() {
+        post("course/comment/add", params, CourseDetailEntity.class, new ViewCallback<CourseDetailEntity>() {
             @Override
             public void onSuccess(CourseDetailEntity data) {
                 mView.showDataSuccess(data);
             }
         });
-    }
-
-    /** A reply whose failure goes to the view's showDataError. */
-    private abstract class Reply<E> extends HttpUtil.Callback<E> {
-        @Override
-        public void onFailure(String message) {
-            mView.showDataError(message);
-        }
     }
 }

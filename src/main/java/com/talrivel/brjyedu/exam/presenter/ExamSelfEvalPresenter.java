@@ -6,7 +6,6 @@ import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.entity.PublicEntity;
 import com.talrivel.brjyedu.exam.contract.ExamSelfEvalContract;
 import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
-import com.talrivel.brjyedu.util.HttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +27,7 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
         this.recordId = recordId;
         Map<String, String> params = new HashMap<>();
         params.put("recordId", String.valueOf(recordId));
-        post("exam/record/card", params, ExamCardEntity2.class, new Reply<ExamCardEntity2>() {
+        post("exam/record/card", params, ExamCardEntity2.class, new ViewCallback<ExamCardEntity2>() {
             @Override
             public void onSuccess(ExamCardEntity2 data) {
                 mView.setExamCard(data);
@@ -44,7 +43,7 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
         params.put("type", type);
         params.put("index", index);
         params.put("selfScore", selfScore);
-        post("exam/record/markScore", params, PublicEntity.class, new Reply<PublicEntity>() {
+        post("exam/record/markScore", params, PublicEntity.class, new ViewCallback<PublicEntity>() {
             @Override
             public void onSuccess(PublicEntity data) {
             }
@@ -54,19 +53,11 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
     public void examMark(String recordId) {
         Map<String, String> params = new HashMap<>();
         params.put("recordId", recordId);
-        post("exam/record/mark", params, PublicEntity.class, new Reply<PublicEntity>() {
+        post("exam/record/mark", params, PublicEntity.class, new ViewCallback<PublicEntity>() {
             @Override
             public void onSuccess(PublicEntity data) {
                 mView.showDataSuccess(data);
             }
         });
-    }
-
-    /** Shows a failure's message on the screen. */
-    private abstract class Reply<E> extends HttpUtil.Callback<E> {
-        @Override
-        public void onFailure(String message) {
-            mView.showDataError(message);
-        }
     }
 }
