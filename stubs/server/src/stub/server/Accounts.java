@@ -61,7 +61,7 @@ class Accounts {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile, code);
         System.out.println("短信验证码 " + mobile + ": " + code);
-        return message("短信发送成功");
+        return StubServer.message("短信发送成功");
     }
 
     private Object register(Request req) {
@@ -122,7 +122,7 @@ class Accounts {
         if (user.getAsJsonObject("bindings").remove(req.param("platform")) == null) {
             return StubServer.fail("该平台未绑定");
         }
-        return message("解绑成功");
+        return StubServer.message("解绑成功");
     }
 
     /** The login and registration answer: status MOBILE or SUBJECT, or the user; a session either way. */
@@ -158,11 +158,5 @@ class Accounts {
             return "请输入手机号";
         }
         return mobile.matches("1\\d{10}") ? null : "手机号格式不正确";
-    }
-
-    private static JsonObject message(String message) {
-        JsonObject reply = StubServer.ok(null);
-        reply.addProperty("message", message);
-        return reply;
     }
 }

@@ -12,7 +12,8 @@ class ExamPapers {
     private final StubServer server;
     /** Child subject id -> its question types, each with the ids of the questions it holds. */
     private final JsonObject questionTypes;
-    private final JsonArray exams = new JsonArray();
+    /** Exams created so far; numbers the next one. */
+    private int examCount;
 
     ExamPapers(StubServer server) {
         this.server = server;
@@ -28,15 +29,14 @@ class ExamPapers {
         JsonObject user = req.user();
         int parentId = req.intParam("subjectId", -1);
         int childId = req.intParam("childSubjectId", -1);
-        JsonObject parent = StubServer.find(server.seed.getAsJsonArray("subjects"), parentId);
-        JsonObject child = parent == null ? null : StubServer.find(parent.getAsJsonArray("childSubjectList"), childId);
-        if (child == null) {
+        JsonArray chosen = server.chosenSubject(parentId, childId);
+        if (chosen == null) {
             return StubServer.fail("没有这个专业");
         }
         user.addProperty("chosenSubject", true);
         user.addProperty("subjectId", parentId);
         user.addProperty("childSubjectId", childId);
-        return StubServer.ok(StubServer.chosenSubject(parent, child));
+        return StubServer.ok(chosen);
     }
 
     /** The question types of the user's subject, or null when the user has none. */
@@ -79,12 +79,7 @@ class ExamPapers {
         JsonArray questions = new JsonArray();
         if ("1".equals(text(compose, "value")) && compose.has("type")) {
             for (JsonElement asked : compose.getAsJsonArray("type")) {
-                JsonObject type = null;
-                for (JsonElement held : types) {
-                    if (held.getAsJsonObject().get("id").equals(asked.getAsJsonObject().get("id"))) {
-                        type = held.getAsJsonObject();
-                    }
-                }
+                JsonObject type = StubServer.find(types, asked.getAsJsonObject().get("id").getAsInt());
                 if (type == null) {
                     return StubServer.fail("没有这个题型");
                 }
@@ -119,10 +114,9 @@ class ExamPapers {
             return StubServer.fail("请多添加几道试题");
         }
         JsonObject exam = new JsonObject();
-        exam.addProperty("id", exams.size() + 1);
+        exam.addProperty("id", ++examCount);
         exam.add("userId", user.get("id"));
         exam.add("questions", questions);
-        exams.add(exam);
         return StubServer.ok(exam);
     }
 

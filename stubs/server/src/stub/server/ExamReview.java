@@ -28,15 +28,11 @@ class ExamReview {
         server.route("/exam/record/mark", this::mark);
     }
 
-    /** The caller's record with that id, or null. */
-    private JsonObject record(Request req, String recordId) {
-        for (JsonElement e : server.seed.getAsJsonArray("examRecords")) {
-            JsonObject record = e.getAsJsonObject();
-            if (record.get("userId").getAsInt() == req.user().get("id").getAsInt() && record.get("id").getAsString().equals(recordId)) {
-                return record;
-            }
-        }
-        return null;
+    /** The caller's record "recordId", or null. */
+    private JsonObject record(Request req) {
+        int userId = req.user().get("id").getAsInt();
+        JsonObject record = StubServer.find(server.seed.getAsJsonArray("examRecords"), req.intParam("recordId", -1));
+        return record != null && record.get("userId").getAsInt() == userId ? record : null;
     }
 
     private JsonObject scores(JsonObject record) {
@@ -44,7 +40,7 @@ class ExamReview {
     }
 
     private Object questions(Request req) {
-        JsonObject record = record(req, req.param("recordId"));
+        JsonObject record = record(req);
         if (record == null || !record.get("examType").getAsString().equals(req.param("examType"))) {
             return StubServer.fail("没有这条考试记录");
         }
@@ -65,7 +61,7 @@ class ExamReview {
 
     /** A section per template type, in order of appearance; a cell per question. */
     private Object card(Request req) {
-        JsonObject record = record(req, req.param("recordId"));
+        JsonObject record = record(req);
         if (record == null) {
             return StubServer.fail("没有这条考试记录");
         }
@@ -94,27 +90,26 @@ class ExamReview {
     private Object markScore(Request req) {
         int index = req.intParam("index", -1);
         int score = req.intParam("selfScore", -1);
-        JsonObject record = record(req, req.param("recordId"));
+        JsonObject record = record(req);
         if (record == null) {
             return StubServer.fail("没有这条考试记录");
         }
-        for (JsonElement q : record.getAsJsonArray("questions")) {
-            if (q.getAsJsonObject().get("id").getAsString().equals(req.param("questionId"))) {
-                JsonArray parts = parts(q.getAsJsonObject());
-                JsonObject part = index >= 0 && index < parts.size() ? parts.get(index).getAsJsonObject() : null;
-                if (part == null || part.get("type").getAsInt() != 5 || score < 0 || score > part.get("score").getAsInt()) {
-                    return StubServer.fail("您输入的分值有误,请检查重新输入");
-                }
-                scores(record).addProperty(req.param("questionId") + "-" + index, score);
-                return StubServer.ok(null);
-            }
+        JsonObject question = StubServer.find(record.getAsJsonArray("questions"), req.intParam("questionId", -1));
+        if (question == null) {
+            return StubServer.fail("没有这道试题");
         }
-        return StubServer.fail("没有这道试题");
+        JsonArray parts = parts(question);
+        JsonObject part = index >= 0 && index < parts.size() ? parts.get(index).getAsJsonObject() : null;
+        if (part == null || part.get("type").getAsInt() != 5 || score < 0 || score > part.get("score").getAsInt()) {
+            return StubServer.fail("您输入的分值有误,请检查重新输入");
+        }
+        scores(record).addProperty(question.get("id").getAsString() + "-" + index, score);
+        return StubServer.ok(null);
     }
 
     /** Totals the record's points (unscored parts count 0) into its score. */
     private Object mark(Request req) {
-        JsonObject record = record(req, req.param("recordId"));
+        JsonObject record = record(req);
         if (record == null || scores(record).size() == 0) {
             return StubServer.fail(record == null ? "没有这条考试记录" : "您还没有任何自评分数!");
         }

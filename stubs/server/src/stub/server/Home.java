@@ -27,11 +27,8 @@ class Home {
     /** The caller's subject with the chosen child subject; entity null for a guest or none chosen. */
     private Object mySubject(Request req) {
         JsonObject user = req.userOrGuest();
-        JsonObject subject = user == null || !user.has("childSubjectId") ? null
-                : StubServer.find(server.seed.getAsJsonArray("subjects"), user.get("subjectId").getAsInt());
-        JsonObject child = subject == null ? null
-                : StubServer.find(subject.getAsJsonArray("childSubjectList"), user.get("childSubjectId").getAsInt());
-        return StubServer.ok(child == null ? null : StubServer.chosenSubject(subject, child));
+        return StubServer.ok(user == null || !user.has("childSubjectId") ? null
+                : server.chosenSubject(user.get("subjectId").getAsInt(), user.get("childSubjectId").getAsInt()));
     }
 
     /**

@@ -61,9 +61,7 @@ class Live {
             return StubServer.fail("该直播不能预约");
         }
         reservations.computeIfAbsent(userId, key -> new HashSet<>()).add(id);
-        JsonObject reply = StubServer.ok(null);
-        reply.addProperty("message", "预约成功");
-        return reply;
+        return StubServer.message("预约成功");
     }
 
     /** The play URL of the video "videoCode". */

@@ -7,18 +7,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class Orders {
-    private final StubServer server;
     /** Each user's coupons: couponCode, couponName, minusPrice, and limitPrice, the least amount it applies to. */
     private final JsonObject coupons;
-    private final List<JsonObject> orders = new ArrayList<>();
+    /** Orders created so far; numbers the next one. */
+    private int orderCount;
 
     Orders(StubServer server) {
-        this.server = server;
-        coupons = server.seed.getAsJsonObject("orders").getAsJsonObject("coupons").deepCopy();
+        coupons = server.seed.getAsJsonObject("orders").getAsJsonObject("coupons");
         server.route("/order/submit", this::submit);
         server.route("/order/price", this::price);
         server.route("/order/create", this::create);
@@ -97,12 +93,11 @@ class Orders {
             return StubServer.fail(amount < 0 ? "充值金额有误" : "优惠券不可用");
         }
         JsonObject order = new JsonObject();
-        order.addProperty("orderNo", String.format("%08d%04d", user.get("id").getAsInt(), orders.size() + 1));
+        order.addProperty("orderNo", String.format("%08d%04d", user.get("id").getAsInt(), ++orderCount));
         order.addProperty("realPrice", price);
         order.addProperty("payType", payType);
         order.addProperty("shopData", request.param("shopData"));
         order.addProperty("userId", user.get("id").getAsInt());
-        orders.add(order);
         return StubServer.ok(order);
     }
 }

@@ -110,6 +110,13 @@ public class StubServer {
         return reply;
     }
 
+    /** A success that carries only a message for the screen. */
+    static JsonObject message(String message) {
+        JsonObject reply = ok(null);
+        reply.addProperty("message", message);
+        return reply;
+    }
+
     static JsonObject fail(String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("success", false);
@@ -127,8 +134,16 @@ public class StubServer {
         return null;
     }
 
-    /** The subject tree's shape for one choice: [parent with only the chosen child]. */
-    static JsonArray chosenSubject(JsonObject parent, JsonObject child) {
+    /**
+     * The subject tree's shape for one choice: [parent with only the chosen child], or null when
+     * the seed's "subjects" hold no such parent and child.
+     */
+    JsonArray chosenSubject(int parentId, int childId) {
+        JsonObject parent = find(seed.getAsJsonArray("subjects"), parentId);
+        JsonObject child = parent == null ? null : find(parent.getAsJsonArray("childSubjectList"), childId);
+        if (child == null) {
+            return null;
+        }
         JsonObject chosen = parent.deepCopy();
         JsonArray children = new JsonArray();
         children.add(child);
@@ -158,7 +173,7 @@ public class StubServer {
                     status = 404;
                     body = new byte[0];
                 } else {
-                    body = readAll(in);
+                    body = in.readAllBytes();
                     type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
                 }
             }
@@ -191,7 +206,7 @@ public class StubServer {
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
             int eq = part.indexOf('=');
             if (eq > 0) {
@@ -202,7 +217,4 @@ public class StubServer {
         return form;
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
-    }
 }
