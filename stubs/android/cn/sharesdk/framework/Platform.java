@@ -14,16 +14,7 @@ public class Platform {
 
     private static final String NO_SERVICE = "此处没有可用的第三方登录服务";
 
-    private final String name;
     private PlatformActionListener listener;
-
-    protected Platform(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     /** Whether the platform's app is installed: always true here. */
     public boolean isClientValid() {

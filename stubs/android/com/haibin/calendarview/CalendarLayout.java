@@ -6,13 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** A plain container for a calendar and the content below it; vertical unless the layout says otherwise. */
+/** A plain container for a calendar and the content below it, laid out as the layout says. */
 public class CalendarLayout extends LinearLayout {
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
-            setOrientation(VERTICAL);
-        }
     }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
 
-import java.io.File;
-
 /**
  * Renders an HTML string into a TextView. Rendering is synchronous and loads no images, so the
  * instances hold nothing that clear(Object) or recycle() would have to release.
@@ -31,9 +29,8 @@ public final class RichText {
         textView.setText(Html.fromHtml(text == null ? "" : text));
     }
 
-    /** Creates the cache directory ({@code cacheDir/richText}) that renderings may use. */
+    /** Sets up the renderings' cache: none is used here. */
     public static void initCacheDir(Context context) {
-        new File(context.getCacheDir(), "richText").mkdirs();
     }
 
     /** Releases what the renderings started with {@code tag} hold: nothing here. */

@@ -34,11 +34,6 @@ public class WaveView extends View {
     private final Path wavePath = new Path();
     private final Path clipPath = new Path();
 
-    public WaveView(Context context) {
-        super(context);
-        borderPaint.setStyle(Paint.Style.STROKE);
-    }
-
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         borderPaint.setStyle(Paint.Style.STROKE);

@@ -64,7 +64,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnd;
 
     private boolean mOpenAnimationEnable;
-    private int mAnimationType = SLIDEIN_BOTTOM;
     private boolean mFirstOnly = true;
     private int mNotDoAnimationCount;
     private int mLastAnimatedPosition = -1;
@@ -102,12 +101,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int oldSize = mData.size();
         mData.addAll(newData);
         notifyAppended(oldSize, newData.size());
-    }
-
-    public void addData(T item) {
-        int oldSize = mData.size();
-        mData.add(item);
-        notifyAppended(oldSize, 1);
     }
 
     private void notifyAppended(int oldSize, int count) {
@@ -248,9 +241,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- animation
 
+    /** Turns on the load animation; the app only opens SLIDEIN_BOTTOM, the one held here. */
     public void openLoadAnimation(int animationType) {
         mOpenAnimationEnable = true;
-        mAnimationType = animationType;
     }
 
     public void isFirstOnly(boolean firstOnly) {
@@ -273,17 +266,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mLastAnimatedPosition = Math.max(mLastAnimatedPosition, position);
         Animator animator = createAnimator(holder.itemView);
-        if (animator != null) {
-            animator.setDuration(ANIMATION_DURATION);
-            animator.setInterpolator(new DecelerateInterpolator());
-            animator.start();
-        }
+        animator.setDuration(ANIMATION_DURATION);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.start();
     }
 
+    /** The slide-in from the bottom (SLIDEIN_BOTTOM), the one load animation the app opens. */
     private Animator createAnimator(View view) {
-        if (mAnimationType != SLIDEIN_BOTTOM) {
-            return null;
-        }
         // A fresh view is attached before it is measured; fall back to the list's height.
         int height = view.getMeasuredHeight();
         if (height == 0 && view.getParent() instanceof View) {

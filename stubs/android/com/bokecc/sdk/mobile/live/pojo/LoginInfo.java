@@ -2,27 +2,18 @@
 // registry serves: this project's own stand-in, written from its callers.
 package com.bokecc.sdk.mobile.live.pojo;
 
-/** The room and viewer of a live-room login. */
+/** The room and viewer of a live-room login; the stand-in live service, which refuses every login, keeps none of them. */
 public class LoginInfo {
 
-    private String roomId;
-    private String userId;
-    private String viewerName;
-    private String viewerToken;
-
     public void setRoomId(String roomId) {
-        this.roomId = roomId;
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setViewerName(String viewerName) {
-        this.viewerName = viewerName;
     }
 
     public void setViewerToken(String viewerToken) {
-        this.viewerToken = viewerToken;
     }
 }
