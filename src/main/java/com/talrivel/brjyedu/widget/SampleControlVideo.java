@@ -126,8 +126,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
 
     /** Plays a video file on the device. */
     public void startLocalPlay(String path, String title) {
-        setUp(path, false, title);
-        startPlayLogic();
+        startPlay(path, title, false);
     }
 
     /** Told when the audio button is tapped. */

@@ -18,39 +18,31 @@ public class WaveHelper {
     /** Time for the water to rise to the level. */
     private static final long LEVEL_DURATION_MS = 1000;
 
-    private final WaveView waveView;
-    private final float level;
-    private ObjectAnimator shiftAnimator;
-    private ObjectAnimator levelAnimator;
+    private final ObjectAnimator shiftAnimator;
+    private final ObjectAnimator levelAnimator;
 
     /** @param level the water level to show, 0 (empty) to 1 (full) */
     public WaveHelper(WaveView waveView, float level) {
-        this.waveView = waveView;
-        this.level = level;
+        levelAnimator = ObjectAnimator.ofFloat(waveView, "waterLevelRatio", 0f, level);
+        levelAnimator.setDuration(LEVEL_DURATION_MS);
+        levelAnimator.setInterpolator(new DecelerateInterpolator());
+        levelAnimator.setAutoCancel(true);
+        shiftAnimator = ObjectAnimator.ofFloat(waveView, "waveShiftRatio", 0f, 1f);
+        shiftAnimator.setDuration(SHIFT_DURATION_MS);
+        shiftAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        shiftAnimator.setInterpolator(new LinearInterpolator());
+        shiftAnimator.setAutoCancel(true);
     }
 
     /** Raises the water to the level and starts the wave motion. */
     public void start() {
-        if (shiftAnimator == null) {
-            levelAnimator = ObjectAnimator.ofFloat(waveView, "waterLevelRatio", 0f, level);
-            levelAnimator.setDuration(LEVEL_DURATION_MS);
-            levelAnimator.setInterpolator(new DecelerateInterpolator());
-            levelAnimator.setAutoCancel(true);
-            shiftAnimator = ObjectAnimator.ofFloat(waveView, "waveShiftRatio", 0f, 1f);
-            shiftAnimator.setDuration(SHIFT_DURATION_MS);
-            shiftAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            shiftAnimator.setInterpolator(new LinearInterpolator());
-            shiftAnimator.setAutoCancel(true);
-        }
         levelAnimator.start();
         shiftAnimator.start();
     }
 
     /** Stops the rise and the wave motion; the water stays where it is. */
     public void cancel() {
-        if (shiftAnimator != null) {
-            levelAnimator.cancel();
-            shiftAnimator.cancel();
-        }
+        levelAnimator.cancel();
+        shiftAnimator.cancel();
     }
 }
