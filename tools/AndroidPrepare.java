@@ -21,7 +21,7 @@ import java.util.zip.ZipInputStream;
  * androidx ships the same class, and runs aapt once over the app's resources and those of every
  * non-androidx AAR, which makes R and the resources apk Robolectric reads.
  *
- * Usage: java AndroidPrepare.java &lt;target dir&gt; &lt;src/main dir&gt;
+ * Usage: java AndroidPrepare.java &lt;target dir&gt; &lt;src/main dir&gt; &lt;R source dir&gt;
  */
 public class AndroidPrepare {
     private static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
@@ -43,7 +43,7 @@ public class AndroidPrepare {
                 unpack(aar, target.resolve("test-classes"), null, resDirs, packages);
             }
         }
-        Path rOut = target.resolve("generated-sources/r");
+        Path rOut = Paths.get(args[2]);
         Files.createDirectories(rOut);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-crunch", "-M", srcMain.resolve("AndroidManifest.xml").toString(),

@@ -44,10 +44,6 @@ public class CourseDetailActivityTest extends AppTestCase {
         return activity;
     }
 
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     public static List<CourseDetailEntity.FeedBackEntity.EntityBean.ListBean> comments(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.all_feedback_recyclerView);
         return ((CourseDetailFeedBackAdapter) list.getAdapter()).getData();

@@ -18,7 +18,6 @@ import com.talrivel.brjyedu.adapter.HistoryLiveAdapter;
 import com.talrivel.brjyedu.entity.FreeLiveEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +30,7 @@ import java.util.List;
 public class HistoryLiveActivityTest extends AppTestCase {
 
     private static HistoryLiveActivity open(int day) {
-        HistoryLiveActivity activity = Robolectric.buildActivity(HistoryLiveActivity.class, new Intent(app(), HistoryLiveActivity.class)
-                .putExtra("Year", 2025).putExtra("Month", 6).putExtra("Day", day)).setup().get();
-        idle();
-        return activity;
+        return launch(HistoryLiveActivity.class, new Intent().putExtra("Year", 2025).putExtra("Month", 6).putExtra("Day", day));
     }
 
     private static List<FreeLiveEntity.EntityBean.ListBean> rows(HistoryLiveActivity activity) {

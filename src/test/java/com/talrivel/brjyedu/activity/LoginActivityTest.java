@@ -24,7 +24,6 @@ import com.talrivel.brjyedu.util.PreferencesUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,10 +39,7 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     private static LoginActivity launch(int type) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app(), LoginActivity.class).putExtra(Constant.TO_LOGIN_TYPE, type)).setup().get();
-        idle();
-        return activity;
+        return launch(LoginActivity.class, new Intent().putExtra(Constant.TO_LOGIN_TYPE, type));
     }
 
     private static void login(LoginActivity activity, String account, String pwd) {

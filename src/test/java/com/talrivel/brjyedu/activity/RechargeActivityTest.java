@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.R;
@@ -29,15 +28,6 @@ public class RechargeActivityTest extends AppTestCase {
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
         waitFor(() -> text(activity, R.id.commodity_price).length() > 0);
         return activity;
-    }
-
-    private static String text(RechargeActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(RechargeActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
     }
 
     @Test

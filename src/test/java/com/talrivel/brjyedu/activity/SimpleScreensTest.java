@@ -25,7 +25,6 @@ import com.talrivel.brjyedu.main.ExamMyCollecAct;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import android.support.v4.app.Fragment;
 
@@ -33,12 +32,6 @@ import android.support.v4.app.Fragment;
  * The screens that need no backend, each opened by its intent.
  */
 public class SimpleScreensTest extends AppTestCase {
-
-    private static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(app(), cls)).setup().get();
-        idle();
-        return activity;
-    }
 
     @Test
     public void ruleShowsTheRenderedExplanationAndBackFinishes() {

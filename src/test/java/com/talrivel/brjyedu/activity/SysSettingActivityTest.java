@@ -47,18 +47,7 @@ public class SysSettingActivityTest extends AppTestCase {
     private static final String[] PERMS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, READ_PHONE_STATE};
 
     private static SysSettingActivity launch() {
-        SysSettingActivity activity = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static String text(SysSettingActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(SysSettingActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
+        return launch(SysSettingActivity.class, new Intent());
     }
 
     private static void confirmPopup() {

@@ -17,7 +17,6 @@ import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -29,11 +28,8 @@ import java.io.File;
 public class LocalVideoPlayActivityTest extends AppTestCase {
 
     private static LocalVideoPlayActivity open(boolean liveBack, String code) {
-        LocalVideoPlayActivity activity = Robolectric.buildActivity(LocalVideoPlayActivity.class, new Intent(app(), LocalVideoPlayActivity.class)
-                .putExtra("isLiveBack", liveBack).putExtra(Constant.DOWNLOAD_VIDEOCODE, code)
-                .putExtra(Constant.COURSE_NAME, "建设工程经济 第1讲")).setup().get();
-        idle();
-        return activity;
+        return launch(LocalVideoPlayActivity.class, new Intent().putExtra("isLiveBack", liveBack)
+                .putExtra(Constant.DOWNLOAD_VIDEOCODE, code).putExtra(Constant.COURSE_NAME, "建设工程经济 第1讲"));
     }
 
     private static VideoView video(LocalVideoPlayActivity activity) {

@@ -28,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -80,13 +80,11 @@ public class MyCourseFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void guestSeesRecommendationsUnderTheHeader() throws Exception {
+    public void guestSeesRecommendationsUnderTheHeader() {
         openCourses(0);
         waitFor(() -> shows(RecommendCourselAdapter.class, 5));
         assertEquals("一级建造师直播班", ((TextView) row(1).findViewById(R.id.item_title)).getText().toString());
-        Field pullDown = BGARefreshLayout.class.getDeclaredField("mPullDownRefreshEnable");
-        pullDown.setAccessible(true);
-        assertFalse(pullDown.getBoolean(refresh));
+        assertFalse(ReflectionHelpers.<Boolean>getField(refresh, "mPullDownRefreshEnable"));
         assertEquals(0, opens(CourseListActivity.class, click(main.findViewById(R.id.course_recommend_more))).getInt(Constant.COURSEID, -1));
         assertEquals(2, opens(LoginActivity.class, click(main.findViewById(R.id.mycourse_choose_buy))).getInt(Constant.TO_LOGIN_TYPE));
     }

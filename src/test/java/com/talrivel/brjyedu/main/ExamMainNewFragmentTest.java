@@ -25,11 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
-
-import stub.server.StubServer;
 
 /**
  * The exam tab of MainActivity against the stub backend.
@@ -54,14 +51,8 @@ public class ExamMainNewFragmentTest extends AppTestCase {
         return intent;
     }
 
-    private Object state(String field) throws Exception {
-        Field f = StubServer.class.getDeclaredField(field);
-        f.setAccessible(true);
-        return f.get(server);
-    }
-
-    private void addRecord(int user, int score, int questions, int right) throws Exception {
-        ((JsonObject) state("seed")).getAsJsonArray("examRecords").add(JsonParser.parseString(String.format(
+    private void addRecord(int user, int score, int questions, int right) {
+        ReflectionHelpers.<JsonObject>getField(server, "seed").getAsJsonArray("examRecords").add(JsonParser.parseString(String.format(
                 "{userId:%d,score:%d,totalScore:100,questionCount:%d,rightCount:%d}", user, score, questions, right)));
     }
 
@@ -87,15 +78,14 @@ public class ExamMainNewFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void userSeesSubjectAndStatisticsOfTheirRecords() throws Exception {
+    public void userSeesSubjectAndStatisticsOfTheirRecords() {
         addRecord(2, 90, 10, 9);
         launch(1);
         waitFor(() -> shown().equals("建筑工程/一级建造师 45 2 68.0 68.9 2"));
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void buttonsOpenTheExamScreensAndAPickedSubjectReloads() throws Exception {
+    public void buttonsOpenTheExamScreensAndAPickedSubjectReloads() {
         launch(1);
         waitFor(() -> text(R.id.exam_paperNum).equals("2"));
         assertEquals("11", click(R.id.test_sites, ExamPracticeActivity.class).getStringExtra(Constant.SUBJECT_IDS));
@@ -106,7 +96,7 @@ public class ExamMainNewFragmentTest extends AppTestCase {
         click(R.id.toolbar_public_title, LiveDetailNewAct.class);
 
         Intent picker = click(R.id.to_subject_major, ExamSubjectNewAct.class);
-        JsonObject user = ((Map<Integer, JsonObject>) state("users")).get(1);
+        JsonObject user = ReflectionHelpers.<Map<Integer, JsonObject>>getField(server, "users").get(1);
         user.addProperty("subjectId", 2);
         user.addProperty("childSubjectId", 21);
         addRecord(1, 80, 5, 5);

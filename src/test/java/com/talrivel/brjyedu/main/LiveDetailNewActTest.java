@@ -2,7 +2,6 @@ package com.talrivel.brjyedu.main;
 
 import static com.talrivel.brjyedu.activity.CourseDetailActivityTest.comments;
 import static com.talrivel.brjyedu.activity.CourseDetailActivityTest.open;
-import static com.talrivel.brjyedu.activity.CourseDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -25,7 +25,6 @@ import com.talrivel.brjyedu.exam.adapter.QuestionPagerAdapter;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,9 +56,7 @@ public class ExamAnalysisActivityTest extends AppTestCase {
     }
 
     private static ExamAnalysisActivity open(Intent intent) {
-        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, intent).setup().get();
-        idle();
-        return activity;
+        return launch(ExamAnalysisActivity.class, intent);
     }
 
     /** Shows the page and answers its view. */
@@ -72,11 +69,6 @@ public class ExamAnalysisActivityTest extends AppTestCase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString().trim();
-    }
-
-    private static void click(ExamAnalysisActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
     }
 
     private static void score(View page, String score) {
