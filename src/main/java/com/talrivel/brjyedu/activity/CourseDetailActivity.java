@@ -85,6 +85,15 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter, Co
 
     }
 
+    /**
+     * This course's sticky events must not reach the next course screen before its own arrive.
+     */
+    @Override
+    public void unRegisterSomething() {
+        EventBus.getDefault().removeStickyEvent(CourseDetailToOtherMessage.class);
+        EventBus.getDefault().removeStickyEvent(DirectoryMessage.class);
+    }
+
     @Override
     public void showCourseDetailData(CourseDetailEntity.DetailEntity dataEntity) {
         CourseDetailEntity.DetailEntity.EntityBean course = dataEntity.getEntity();

@@ -220,7 +220,7 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
 
     /**
      * Logs in to the DWLive room. The play screen opens only from onLogin. On failure the loading
-     * view is hidden and the error is only logged.
+     * view is hidden and the error is shown.
      */
     private void enterLiveRoom(final String roomId, final String viewToken, final String viewerName, final String videoSrc) {
         showLoadingView(); //网络加载提示view，开发者可自定义
@@ -245,8 +245,7 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
 
             @Override
             public void onException(DWLiveException e) {
-                HistoryLiveActivity.this.runOnUiThread(()->{showContentView();});  //关闭之前开启的loading view
-                // The user is shown no message on a failed login.
+                HistoryLiveActivity.this.runOnUiThread(()->{showContentView(); showShortToast("登录失败" + e.getLocalizedMessage());});  //关闭之前开启的loading view
                 Log.i("wtf", "登录失败" + e.getLocalizedMessage());
             }
         }, loginInfo);

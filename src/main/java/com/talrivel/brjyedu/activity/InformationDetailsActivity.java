@@ -153,8 +153,8 @@ public class InformationDetailsActivity extends BaseActivity<InformationListFrag
     }
 
     /**
-     * Both share ids build the same dialog from dataEntity, so they need the article to have
-     * loaded.
+     * Both share ids build the same dialog from dataEntity. The top bar's stays on screen while the
+     * article loads or after it failed, so it does nothing until the article has loaded.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -162,7 +162,8 @@ public class InformationDetailsActivity extends BaseActivity<InformationListFrag
                 finish();
                 break;
             case R.id.info_share: //分享
-                new BottomDialog(dataEntity.getShareUrl(), dataEntity.getEntity().getTitle(), dataEntity.getEntity().getBriefIntroduction(), dataEntity.getEntity().getImageMap().getMobileUrlMap().getLarge()).show(this, 0);
+                if (dataEntity != null)
+                    new BottomDialog(dataEntity.getShareUrl(), dataEntity.getEntity().getTitle(), dataEntity.getEntity().getBriefIntroduction(), dataEntity.getEntity().getImageMap().getMobileUrlMap().getLarge()).show(this, 0);
                 break;
             case R.id.btn_share:  //分享
                 new BottomDialog(dataEntity.getShareUrl(), dataEntity.getEntity().getTitle(), dataEntity.getEntity().getBriefIntroduction(), dataEntity.getEntity().getImageMap().getMobileUrlMap().getLarge()).show(this, 0);

@@ -43,6 +43,7 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
     private RegisterAccountPresenter registerAccountPresenter;
     private int numClickRegister = 0;
     private int fromWhere;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     public int getLayoutId() {
@@ -174,7 +175,7 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
 
         }
         //倒计时
-        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(RegisterAccountActivity.this, registerGetVerfication, 60000, 1000);
+        mCountDownTimerUtils = new CountDownTimerUtils(RegisterAccountActivity.this, registerGetVerfication, 60000, 1000);
         mCountDownTimerUtils.start();
     }
 
@@ -189,5 +190,11 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
     @Override
     protected void reloadActivity() {
 
+    }
+
+    @Override
+    public void unRegisterSomething() {
+        if (mCountDownTimerUtils != null)
+            mCountDownTimerUtils.cancel();
     }
 }

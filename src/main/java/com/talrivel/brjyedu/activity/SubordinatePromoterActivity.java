@@ -139,6 +139,11 @@ public class SubordinatePromoterActivity extends BaseActivity<SubordinatePromote
     @Override
     public void showDataError(String msg) {
         showShortToast(msg);
+        // A refused page leaves the rows on screen, so the next pull-up asks for it again. When the
+        // backend can't be reached the error state covers them, and its retry asks for that page.
+        if (currentPage > 1 && lowerPromotionMemberRefresh.isShown()) {
+            currentPage--;
+        }
         lowerPromotionMemberRefresh.endRefreshing();
         lowerPromotionMemberRefresh.endLoadingMore();
     }

@@ -276,6 +276,9 @@ public class SysSettingActivity extends BaseActivity<VersionCheckPresenter, Vers
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
+        // A partial grant arrives here too; the download needs all three.
+        if (perms.size() < 3)
+            return;
         final Intent intent = new Intent(this, UpdateService.class);
         intent.putExtra("downloadUrl", updateUrl);
         startService(intent);

@@ -22,28 +22,43 @@ public class BasePresenter<V extends BaseView<?>> {
     /**
      * Posts the form to the backend with the login token. The backend's answer ends the loading
      * state of the screen; when the backend can't be reached, the screen's content gives way to its
-     * error state. The callback hears of it after that.
+     * error state. The callback hears of it after that. An answer that arrives after the screen's
+     * views are gone is dropped.
      */
     protected <E> void post(String path, Map<String, String> params, Type type, final HttpUtil.Callback<E> callback) {
         HttpUtil.post(mContext, path, params, type, new HttpUtil.Callback<E>() {
             @Override
             public void onSuccess(E data) {
+                if (viewGone()) {
+                    return;
+                }
                 showState(false);
                 callback.onSuccess(data);
             }
 
             @Override
             public void onFailure(String message) {
+                if (viewGone()) {
+                    return;
+                }
                 showState(false);
                 callback.onFailure(message);
             }
 
             @Override
             public void onUnreachable(String message) {
+                if (viewGone()) {
+                    return;
+                }
                 showState(true);
                 callback.onUnreachable(message);
             }
         });
+    }
+
+    private boolean viewGone() {
+        return mView instanceof BaseActivity && ((BaseActivity) mView).isDestroyed()
+                || mView instanceof BaseFragment && ((BaseFragment) mView).getView() == null;
     }
 
     /**

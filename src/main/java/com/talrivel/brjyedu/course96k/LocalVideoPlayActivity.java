@@ -51,8 +51,8 @@ public class LocalVideoPlayActivity extends BaseActivity implements LockClickLis
         isLiveBack = getIntent().getBooleanExtra("isLiveBack", false);
         initGsyplayer();
         handler = new Handler();
-        // Starts the once-per-second tick that increments timeLength. It counts time on screen,
-        // whether or not a video is playing.
+        // Starts the once-per-second tick that increments timeLength until the screen is destroyed.
+        // It counts time on screen, whether or not a video is playing.
         handler.postDelayed(runnable, 1000);
     }
 
@@ -194,8 +194,7 @@ public class LocalVideoPlayActivity extends BaseActivity implements LockClickLis
             // Fails loudly if the player was prepared before initVideo created orientationUtils.
             throw new NullPointerException("initVideo() or initVideoBuilderMode() first");
         }
-        // isPlay gates both rotation handling in onConfigurationChanged and the player release in
-        // unRegisterSomething.
+        // isPlay gates rotation handling in onConfigurationChanged.
         isPlay = true;
     }
 
@@ -221,9 +220,10 @@ public class LocalVideoPlayActivity extends BaseActivity implements LockClickLis
     @Override
     public void unRegisterSomething() {
         videoView.destroyHandler();
-        // The current player is released only if a video was prepared. If no URL ever arrived, the
-        // release is skipped.
-        if (isPlay) {
+        handler.removeCallbacks(runnable);
+        // The current player is released once a URL has started it, prepared or not. If no URL
+        // ever arrived, the release is skipped.
+        if (localUrl != null) {
             getGSYVideoPlayer().getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

@@ -110,7 +110,8 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
 
     /**
      * Sticky, so a message posted before register() still arrives once the fragment registers.
-     * Only what == 120 is kept, and the share button does nothing until such a message arrives.
+     * Only what == 120 is kept, and the share and download buttons do nothing until such a message
+     * arrives.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getShareInfo(CourseDetailToOtherMessage courseDetailToOtherMessage) {
@@ -223,11 +224,14 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshEvent(RefreshCourseFeedBackEvent event) {
         // Being sticky, this can fire during register() in initView, before initData creates the
-        // adapter. The null check skips the request in that case. Otherwise page 1 is requested
-        // directly.
+        // adapter. The null check skips the request in that case. Otherwise paging starts again at
+        // page 1.
         if (null != courseDeailFeedbackAdapter) {
+            currentPage = 1;
+            isLoadMore = false;
             if (null != mDataList)
                 mDataList.clear();
+            courseDeailFeedbackAdapter.notifyDataSetChanged();
             courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId,
                     String.valueOf(1));
         }
@@ -244,6 +248,10 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
                     startActivity(LoginActivity.class, bundleHere);
                     return;
                 }
+                // The order number and chapters come with the course detail, so nothing opens
+                // before it has loaded.
+                if (courseDetailToOtherMessage == null)
+                    return;
                 Bundle bundle = new Bundle();
                 bundle.putInt(Constant.COURSEID, courseId);
                 bundle.putSerializable(Constant.COURSE_DIR_DATA, directoryEntity);
@@ -359,10 +367,12 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             this.catalogId = String.valueOf(catalogId);
             isQa = message.arg2;
             // The list is cleared and page 1 requested, so the new chapter's comments replace the
-            // old ones.
+            // old ones and can be paged to their end.
             currentPage = 1;
+            isLoadMore = false;
             if (null != mDataList)
                 mDataList.clear();
+            courseDeailFeedbackAdapter.notifyDataSetChanged();
             courseDetailPresenter.getCourseComment(String.valueOf(courseId), this.catalogId == null ? null : this.catalogId, String.valueOf(currentPage));
         }
     }
@@ -372,6 +382,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         currentPage = 1;
         if (null != mDataList)
             mDataList.clear();
+        courseDeailFeedbackAdapter.notifyDataSetChanged();
         courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
         // Clearing the flag lets load-more work again after the last page was reached.
         isLoadMore = false;
@@ -397,6 +408,9 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
     @Override
     public void showDataError(String msg) {
         ToastUtil.showShort(msg);
+        // The page that failed is asked for again by the next pull-up or the retry.
+        if (currentPage > 1)
+            currentPage--;
         courseDeailFeedbackRefresh.endRefreshing();
         courseDeailFeedbackRefresh.endLoadingMore();
     }
@@ -446,6 +460,6 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
 
     @Override
     protected void doRetry() {
-
+        courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
     }
 }

@@ -164,6 +164,9 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
     public void onResume() {
         super.onResume();
         if (!isFirst){
+            // The reload starts again at page 1, which replaces the list.
+            currentPage = 1;
+            isLoadMore = false;
             initData(firstBundle);
         }
     }

@@ -219,9 +219,9 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
     public void onMajorTvSuccess(ExamMajorTvEntity data) {
 
         localUserId = PreferencesUtils.getInt(getActivity(), Constant.USERIDKEY);
-        // Only the first subject and its first child subject are shown. An empty list here throws
-        // IndexOutOfBoundsException.
-        if (data.getEntity() != null) {
+        // Only the first subject and its first child subject are shown. Without them the placeholder
+        // is shown.
+        if (data.getEntity() != null && !data.getEntity().isEmpty() && !data.getEntity().get(0).getChildSubjectList().isEmpty()) {
             if (localUserId == Constant.USERDEFAULTID) {
                 toSubjectMajor.setText("科目/专业");
             } else {

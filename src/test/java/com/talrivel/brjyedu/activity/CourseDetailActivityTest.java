@@ -2,12 +2,14 @@ package com.talrivel.brjyedu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,17 +20,25 @@ import com.talrivel.brjyedu.adapter.CourseDetailFeedBackAdapter;
 import com.talrivel.brjyedu.entity.CourseDetailEntity;
 import com.talrivel.brjyedu.fragment.CourseDetailFeedbackFragment;
 import com.talrivel.brjyedu.util.Constant;
+import com.talrivel.brjyedu.util.HttpUtil;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import stub.server.StubServer;
 
 /**
  * The course detail screen with its comments, share, advisory, download and chapter buttons.
@@ -47,6 +57,10 @@ public class CourseDetailActivityTest extends AppTestCase {
     public static List<CourseDetailEntity.FeedBackEntity.EntityBean.ListBean> comments(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.all_feedback_recyclerView);
         return ((CourseDetailFeedBackAdapter) list.getAdapter()).getData();
+    }
+
+    public static CourseDetailFeedbackFragment feedback(CourseDetailActivity activity) {
+        return (CourseDetailFeedbackFragment) activity.getSupportFragmentManager().findFragmentById(R.id.course_detail_fragment);
     }
 
     private static Intent clicked(Activity activity, int id) {
@@ -73,8 +87,7 @@ public class CourseDetailActivityTest extends AppTestCase {
     @Test
     public void pullUpAppendsUntilPastTheLastPageAndPullDownReloads() {
         CourseDetailActivity activity = open(CourseDetailActivity.class, 1);
-        CourseDetailFeedbackFragment fragment = (CourseDetailFeedbackFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.course_detail_fragment);
+        CourseDetailFeedbackFragment fragment = feedback(activity);
         BGARefreshLayout refresh = activity.findViewById(R.id.course_deail_feedback_refresh);
         assertTrue(fragment.onBGARefreshLayoutBeginLoadingMore(refresh));
         waitFor(() -> comments(activity).size() == 12);
@@ -91,6 +104,32 @@ public class CourseDetailActivityTest extends AppTestCase {
 
         fragment.onBGARefreshLayoutBeginRefreshing(refresh);
         waitFor(() -> comments(activity).size() == 10);
+        assertTrue(fragment.onBGARefreshLayoutBeginLoadingMore(refresh));
+        waitFor(() -> comments(activity).size() == 12);
+
+        // past the last page again, a chapter picked in the directory (what 24) pages from page 1
+        assertTrue(fragment.onBGARefreshLayoutBeginLoadingMore(refresh));
+        waitFor(() -> ReflectionHelpers.<Boolean>getField(fragment, "isLoadMore"));
+        EventBus.getDefault().post(Message.obtain(null, 24, 0, 0, 5));
+        waitFor(() -> comments(activity).size() == 10);
+        assertTrue(fragment.onBGARefreshLayoutBeginLoadingMore(refresh));
+        waitFor(() -> comments(activity).size() == 12);
+    }
+
+    @Test
+    public void aPullUpThatCantReachTheBackendIsRetried() throws Exception {
+        CourseDetailActivity activity = open(CourseDetailActivity.class, 1);
+        CourseDetailFeedbackFragment fragment = feedback(activity);
+        BGARefreshLayout refresh = activity.findViewById(R.id.course_deail_feedback_refresh);
+        server.stop();
+        fragment.onBGARefreshLayoutBeginLoadingMore(refresh);
+        waitFor(() -> !refresh.isShown());
+        server = StubServer.start(StubServer.PORT);
+        ArrayList<View> retry = new ArrayList<>();
+        fragment.getView().findViewsWithText(retry, app().getString(R.string.state_retry), View.FIND_VIEWS_WITH_TEXT);
+        retry.get(0).performClick();
+        waitFor(refresh::isShown);
+        assertEquals(10, comments(activity).size());
         assertTrue(fragment.onBGARefreshLayoutBeginLoadingMore(refresh));
         waitFor(() -> comments(activity).size() == 12);
     }
@@ -124,6 +163,24 @@ public class CourseDetailActivityTest extends AppTestCase {
         assertTrue(download.getSerializableExtra(Constant.COURSE_DIR_DATA) instanceof CourseDetailEntity.DirectoryEntity);
         assertEquals(0, download.getIntExtra(Constant.COURSE_DIR_INDEX, -1));
         assertEquals("NO1001", download.getStringExtra(Constant.ORDER_NUM_KEY));
+    }
+
+    @Test
+    public void aLeftCourseHandsNothingOnAndDownloadWaitsForItsOwn() {
+        loginAs(1);
+        Intent course2 = new Intent(app(), CourseDetailActivity.class).putExtra(Constant.COURSEID, 2);
+        ActivityController<CourseDetailActivity> earlier = Robolectric.buildActivity(CourseDetailActivity.class, course2).setup();
+        waitFor(() -> earlier.get().webUrl != null && text(earlier.get(), R.id.feedbackNum).length() > 0);
+        earlier.pause().stop().destroy();
+        // left before the backend answered: the answers find no views and are dropped
+        synchronized (server) {
+            Robolectric.buildActivity(CourseDetailActivity.class, course2).setup().pause().stop().destroy();
+        }
+        ThreadPoolExecutor requests = ReflectionHelpers.getStaticField(HttpUtil.class, "EXECUTOR");
+        waitFor(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
+        server.stop();
+        CourseDetailActivity unloaded = launch(CourseDetailActivity.class, new Intent().putExtra(Constant.COURSEID, 1));
+        assertNull(clicked(unloaded, R.id.course_detail_directory_download_rbt));
     }
 
     @Test

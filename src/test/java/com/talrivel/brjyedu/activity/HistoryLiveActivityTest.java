@@ -18,7 +18,6 @@ import com.talrivel.brjyedu.adapter.HistoryLiveAdapter;
 import com.talrivel.brjyedu.entity.FreeLiveEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -109,10 +108,9 @@ public class HistoryLiveActivityTest extends AppTestCase {
 
         row(activity, 2).performClick();
         idle();
-        assertEquals("登录失败此处没有可用的直播服务", ShadowLog.getLogsForTag("wtf").get(0).msg);
+        assertEquals("登录失败此处没有可用的直播服务", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.historyRecyclerview.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(3, ShadowToast.shownToastCount());
 
         assertEquals("未开始", text(row(activity, 5), R.id.history_live_status));
         row(activity, 5).performClick();

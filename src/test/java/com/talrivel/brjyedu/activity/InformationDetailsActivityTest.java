@@ -2,6 +2,7 @@ package com.talrivel.brjyedu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,15 @@ public class InformationDetailsActivityTest extends AppTestCase {
             assertEquals("2019年一级建造师考试时间公布\n一级建造师考试定于9月举行。\nhttps://edu.example.com/article/1",
                     sent.getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    @Test
+    public void theTopShareWaitsForTheArticle() {
+        server.stop();
+        InformationDetailsActivity activity = launch(InformationDetailsActivity.class, new Intent().putExtra("articleId", 1));
+        waitFor(() -> !activity.findViewById(R.id.btn_share).isShown() && activity.findViewById(R.id.info_share).isShown());
+        activity.findViewById(R.id.info_share).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -17,9 +17,15 @@ import com.talrivel.brjyedu.AppTestCase;
 import com.talrivel.brjyedu.util.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The video player, opened for a live replay (URL from the backend's "live" videos) or for a
@@ -58,6 +64,19 @@ public class LocalVideoPlayActivityTest extends AppTestCase {
                 shadowOf(video(activity)).getVideoPath());
         assertEquals(View.GONE, activity.videoView.getCenterPlay().getVisibility());
         assertEquals(View.VISIBLE, activity.videoView.getChangeAudioBtn().getVisibility());
+    }
+
+    @Test
+    public void leavingBeforePreparedStopsThePlayerAndTheTimer() {
+        ActivityController<LocalVideoPlayActivity> controller = Robolectric.buildActivity(LocalVideoPlayActivity.class,
+                new Intent(app(), LocalVideoPlayActivity.class).putExtra(Constant.DOWNLOAD_VIDEOCODE, "C1001")).setup();
+        VideoView video = video(controller.get());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowVideoView.STOP, shadowOf(video).getCurrentVideoState());
+        int seconds = ReflectionHelpers.getField(controller.get(), "timeLength");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(seconds, (int) ReflectionHelpers.getField(controller.get(), "timeLength"));
     }
 
     @Test

@@ -99,6 +99,14 @@ public class MyCourseFragmentTest extends AppTestCase {
         waitFor(this::loadingEnded);
         refresh.beginLoadingMore();
         assertFalse(refresh.isLoadingMore());
+        // coming back to the tab reloads page 1, and paging starts again
+        controller.pause().resume();
+        waitFor(() -> shows(MyCourseAdapter.class, 10));
+        refresh.beginLoadingMore();
+        assertTrue(refresh.isLoadingMore());
+        waitFor(() -> shows(MyCourseAdapter.class, 12) && loadingEnded());
+        refresh.beginLoadingMore();
+        waitFor(this::loadingEnded);
         refresh.beginRefreshing();
         waitFor(() -> shows(MyCourseAdapter.class, 10));
         refresh.beginLoadingMore();

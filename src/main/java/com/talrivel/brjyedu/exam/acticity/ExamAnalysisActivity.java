@@ -148,9 +148,9 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
             int nowCount = 0;
             for (int i = 0; i < datas.size(); i++) {
                 if (datas.get(i).getExamQuestion().getTemplateContent().getType()==5){
-                    // questionCount and nowCount rise together, so each page's EXAM_TOTAL_NUM
-                    // equals its own position. After the loop, questionCount holds the final page
-                    // count that getTotalQuestion returns.
+                    // questionCount and nowCount rise together. After the loop, questionCount
+                    // holds the final page count that getTotalQuestion returns, which then
+                    // replaces each page's EXAM_TOTAL_NUM.
                     questionCount++;
                     nowCount++;
                     ExamAnalysisFragment analysisFragment = new ExamAnalysisFragment();
@@ -179,6 +179,9 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
                         }
                     }
                 }
+            }
+            for (Fragment fragment : fragments) {
+                fragment.getArguments().putInt(Constant.EXAM_TOTAL_NUM, getTotalQuestion());
             }
             QuestionPagerAdapter questionAdapter = new QuestionPagerAdapter(getSupportFragmentManager(), fragments);
             analysisViewpager.setAdapter(questionAdapter);
@@ -331,10 +334,10 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
                 }
                 break;
             case R.id.analysis_question_correction:
-                // Uses the page index as a datas index, which holds one-to-one only in review
-                // mode.
+                // Takes the question from the page itself: in evaluation mode a page index is not a
+                // datas index.
                 int currentItem = analysisViewpager.getCurrentItem();
-                int questionId = datas.get(currentItem).getQuestionId();
+                int questionId = ((ExamQuestionEntity.EntityBean.ListBean) fragments.get(currentItem).getArguments().getSerializable(Constant.EXAM_DATA)).getQuestionId();
                 Bundle bundle = new Bundle();
                 bundle.putInt(Constant.EXAM_QUESTION_ID_KEY, questionId);
                 startActivity(ErrorCorrectionActivity.class, bundle);

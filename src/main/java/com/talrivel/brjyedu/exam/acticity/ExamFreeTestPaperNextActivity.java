@@ -125,6 +125,9 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
             case R.id.freedom_begin_exam:
                 if (value == 1) {
                     //条件抽取自由组卷
+                    // Until the question types have loaded there is nothing to count.
+                    if (examFreeTestAdapter == null)
+                        break;
                     int temp = 0;
                     for (int i = 0; i < examFreeTestAdapter.getTypeList().size(); i++) {
                         // getNumber() must not be null here, because equals is called on it.

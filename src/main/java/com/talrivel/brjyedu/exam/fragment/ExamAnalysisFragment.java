@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrivel.brjyedu.R;
-import com.talrivel.brjyedu.exam.acticity.ExamAnalysisActivity;
 import com.talrivel.brjyedu.exam.entity.ExamEvalMsg;
 import com.talrivel.brjyedu.exam.entity.ExamQuestionEntity.EntityBean.ListBean;
 import com.talrivel.brjyedu.exam.entity.ExamQuestionEntity.EntityBean.ListBean.ExamQuestionBean.TemplateContentBean;
@@ -46,8 +45,7 @@ public class ExamAnalysisFragment extends Fragment {
         boolean eval = args.getBoolean(Constant.EXAM_EVAL_KEY);
         final int now = args.getInt(Constant.EXAM_NOW_NUM);
         final int index = args.getInt(SUB_INDEX);
-        int total = eval ? ((ExamAnalysisActivity) getActivity()).getTotalQuestion() : args.getInt(Constant.EXAM_TOTAL_NUM);
-        ((TextView) root.findViewById(R.id.exam_analysis_num)).setText(now + "/" + total);
+        ((TextView) root.findViewById(R.id.exam_analysis_num)).setText(now + "/" + args.getInt(Constant.EXAM_TOTAL_NUM));
         // A type-6 question shows its sub-items under its stem: all of them, or in evaluation
         // mode the one this page scores.
         List<? extends TemplateContentBean> parts = question.getType() != 6 ? Collections.singletonList(question)

@@ -120,6 +120,9 @@ public class ExamAnalysisActivityTest extends AppTestCase {
         ExamAnalysisActivity activity = open(evaluate(1));
         ViewPager pager = activity.findViewById(R.id.analysis_viewpager);
         assertEquals(24, pager.getAdapter().getCount());
+        // the first page is the first subjective question, 104, and corrections go to it
+        click(activity, R.id.analysis_question_correction);
+        assertEquals(104, shadowOf(activity).getNextStartedActivity().getIntExtra(Constant.EXAM_QUESTION_ID_KEY, 0));
         String[] stems = {"案例一\n问1", "案例一\n问3", "案例二\n问1", "案例三\n问1", "案例三\n问2"};
         for (int i = 0; i < stems.length; i++) {
             assertEquals(stems[i], text(page(activity, 19 + i), R.id.exam_analysis_stem));

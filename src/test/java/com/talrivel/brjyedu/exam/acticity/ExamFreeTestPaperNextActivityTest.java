@@ -1,6 +1,7 @@
 package com.talrivel.brjyedu.exam.acticity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,15 @@ public class ExamFreeTestPaperNextActivityTest extends AppTestCase {
         list.getChildAt(0).findViewById(R.id.item_free_plus).performClick();
         assertEquals(1, begin(activity));
         assertTrue(first.isFinishing());
+    }
+
+    @Test
+    public void byTypeBeginsNothingWithoutTheTypes() {
+        server.stop();
+        ExamFreeTestPaperNextActivity activity = open("1");
+        waitFor(() -> !activity.findViewById(R.id.free_exam_RecyclerView).isShown());
+        activity.findViewById(R.id.freedom_begin_exam).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

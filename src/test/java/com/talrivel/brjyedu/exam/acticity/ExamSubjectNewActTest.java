@@ -55,8 +55,10 @@ public class ExamSubjectNewActTest extends AppTestCase {
     }
 
     @Test
-    public void backFinishes() {
+    public void startOpensThisPickerAndBackFinishes() {
         ExamSubjectNewAct activity = open();
+        ExamSubjectNewAct.start(activity, 1);
+        assertEquals(ExamSubjectNewAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.exam_sites_back).performClick();
         assertTrue(activity.isFinishing());
     }
