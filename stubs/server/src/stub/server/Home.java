@@ -40,12 +40,12 @@ class Home {
         // per user: questions, right answers, papers, score sum
         Map<Integer, double[]> sums = new HashMap<>();
         for (JsonElement e : server.seed.getAsJsonArray("examRecords")) {
-            JsonObject r = e.getAsJsonObject();
-            double[] s = sums.computeIfAbsent(r.get("userId").getAsInt(), k -> new double[4]);
-            s[0] += r.get("questionCount").getAsInt();
-            s[1] += r.get("rightCount").getAsInt();
-            s[2]++;
-            s[3] += r.get("score").getAsDouble();
+            JsonObject record = e.getAsJsonObject();
+            double[] totals = sums.computeIfAbsent(record.get("userId").getAsInt(), k -> new double[4]);
+            totals[0] += record.get("questionCount").getAsInt();
+            totals[1] += record.get("rightCount").getAsInt();
+            totals[2]++;
+            totals[3] += record.get("score").getAsDouble();
         }
         double[] mine = sums.getOrDefault(user.get("id").getAsInt(), new double[4]);
         int rank = 0;

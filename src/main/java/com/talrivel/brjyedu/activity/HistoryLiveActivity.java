@@ -184,10 +184,10 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
                 if (item.isReservation()) {
                     String roomId = item.getRoomId();
                     String viewToken = item.getStudentCode();
-                    String videoSrc = item.getLiveAccount();
+                    String liveAccount = item.getLiveAccount();
                     // If no user name is stored, a default viewer name is used.
                     String viewerName = PreferencesUtils.getString(HistoryLiveActivity.this, Constant.USER_NAME_KEY);
-                    enterLiveRoom(roomId, viewToken, TextUtils.isEmpty(viewerName) ? "Android用户" : viewerName, videoSrc);
+                    enterLiveRoom(roomId, viewToken, TextUtils.isEmpty(viewerName) ? "Android用户" : viewerName, liveAccount);
                 } else {
                     ToastUtil.show("对不起，您没有预约无法观看", Toast.LENGTH_SHORT);
                 }
@@ -222,13 +222,13 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
      * Logs in to the DWLive room. The play screen opens only from onLogin. On failure the loading
      * view is hidden and the error is shown.
      */
-    private void enterLiveRoom(final String roomId, final String viewToken, final String viewerName, final String videoSrc) {
+    private void enterLiveRoom(final String roomId, final String viewToken, final String viewerName, final String liveAccount) {
         showLoadingView(); //网络加载提示view，开发者可自定义
 
         LoginInfo loginInfo = new LoginInfo();
         loginInfo.setRoomId(roomId);
         // The item's live account is the user id and its student code is the viewer token.
-        loginInfo.setUserId(videoSrc);
+        loginInfo.setUserId(liveAccount);
         loginInfo.setViewerName(viewerName);
         loginInfo.setViewerToken(viewToken);
 

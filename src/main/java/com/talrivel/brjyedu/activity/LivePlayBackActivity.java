@@ -31,8 +31,8 @@ public class LivePlayBackActivity extends AppCompatActivity {
         webBack = findViewById(R.id.web_back);
         webRootView = findViewById(R.id.web_root_view);
         Intent intent = getIntent();
-        String live_url = intent.getStringExtra("WEB_URL");
-        Log.i("wtf", "live_url：" + live_url);
+        String liveUrl = intent.getStringExtra("WEB_URL");
+        Log.i("wtf", "live_url：" + liveUrl);
         //动态更改状态栏颜色
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#9e9e9e"));
         // -1 is MATCH_PARENT, so the page fills the whole root view.
@@ -41,7 +41,7 @@ public class LivePlayBackActivity extends AppCompatActivity {
                 .useDefaultIndicator(getResources().getColor(R.color.main_color))
                 .createAgentWeb()
                 .ready()
-                .go(live_url);
+                .go(liveUrl);
 
         webBack.setOnClickListener(view -> {
             setResult(Activity.RESULT_OK);

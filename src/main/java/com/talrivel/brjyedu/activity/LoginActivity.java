@@ -173,10 +173,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
 
 
     //判断三方手机上是否安装客户端
-    private void checkOtherClient(String pt) {
-        // Serves both QQ and WeChat despite the variable name; pt selects the platform.
-        Platform weChatPlatform = ShareSDK.getPlatform(pt);
-        if (weChatPlatform.isClientValid()) {
+    private void checkOtherClient(String platformName) {
+        Platform platform = ShareSDK.getPlatform(platformName);
+        if (platform.isClientValid()) {
             // The dialog is created once and reused. Its message is set only on creation.
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(LoginActivity.this);
@@ -186,9 +185,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
                 progressDialog.show();
             }
             //调用第三方登录
-            loginPresenter.loginWith(pt);
+            loginPresenter.loginWith(platformName);
         } else {
-            if (pt.equals(Wechat.NAME)) {
+            if (platformName.equals(Wechat.NAME)) {
                 showShortToast("请安装微信客户端");
             } else {
                 showShortToast("请安装QQ客户端");
@@ -242,15 +241,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
         // "SUBJECT" to lesson choice, and any other status starts nothing and leaves this screen
         // open.
         if (publicEntity.getStatus() != null) {
-            String siteFlag = publicEntity.getStatus();
+            String status = publicEntity.getStatus();
             Bundle bundle = new Bundle();
-            if ("MOBILE".equals(siteFlag)) {
+            if ("MOBILE".equals(status)) {
                 sendUpdateUserInfo();
                 bundle.putString(Constant.CHANGE_USERINFO_KEY, Constant.BINDING_USERINFO_PHONENUM);
                 bundle.putString("firstLogin", "firstLogin");
                 bundle.putString("thirdType", type);
                 startActivity(LoginBindingPhoneActivity.class, bundle);
-            } else if ("SUBJECT".equals(siteFlag)) {
+            } else if ("SUBJECT".equals(status)) {
                 bundle.putInt(Constant.TO_LOGIN_TYPE, 2);
                 bundle.putString("thirdType", type);
                 startActivity(GuideChooseLessonActivity.class, bundle);

@@ -53,7 +53,6 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
     private String couponName;
     private SubmitOrderPresenter submitOrderPresenter;
     private String shopData;
-    private double price;
 
     @Override
     protected View injectTarget() {
@@ -99,12 +98,11 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
     public void showDataSuccess(SubmitOrderEntity data) {
         // The same real price fills all four price fields, including the hidden discount field.
         double realPrice = data.getEntity().getOrderPrice().getRealPrice();
-        price = realPrice;
         couponCodeList = data.getEntity().getCouponCodeList();
         commodityPrice.setText(String.valueOf(realPrice));
-        commodityPrice1.setText(String.valueOf(price));
-        commodityPrice2.setText(String.valueOf(price));
-        commodityPrice3.setText(String.valueOf(price));
+        commodityPrice1.setText(String.valueOf(realPrice));
+        commodityPrice2.setText(String.valueOf(realPrice));
+        commodityPrice3.setText(String.valueOf(realPrice));
     }
 
     @Override
@@ -144,8 +142,8 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
         bundle.putString(Constant.ORDER_NUM_KEY, data.getEntity().getOrderNo());
         // WeChat wins if both boxes are checked. If neither is checked, the pay type is an empty
         // string.
-        String PayType = payWechatCkb.isChecked() ? Constant.WEIXIN_TYPE : payAlipayCkb.isChecked() ? Constant.ALIPAY_TYPE : "";
-        bundle.putString(Constant.PAY_TYPE, PayType);
+        String payType = payWechatCkb.isChecked() ? Constant.WEIXIN_TYPE : payAlipayCkb.isChecked() ? Constant.ALIPAY_TYPE : "";
+        bundle.putString(Constant.PAY_TYPE, payType);
         bundle.putString(Constant.SHOP_DATA, shopData);
         bundle.putDouble(Constant.ORDER_PRICE_KEY, data.getEntity().getRealPrice());
         bundle.putString(Constant.ORDER_TYPE_KEY, Constant.ORDER_ACCOUNT_TYPE);

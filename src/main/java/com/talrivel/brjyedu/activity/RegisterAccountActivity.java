@@ -94,11 +94,11 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
                     mobileNum = registerAccountEdt.getText().toString().trim();
                     verificationCode = registerVerificationEdt.getText().toString().trim();
                     pwd = registerPwdEdt.getText().toString().trim();
-                    boolean yes = registerYesCkb.isChecked();
+                    boolean agreed = registerYesCkb.isChecked();
                     Log.e("yzs", mobileNum);
                     // Inputs are trimmed, and the agreement checkbox state is sent along with
                     // them.
-                    registerAccountPresenter.registerAccountId(mobileNum, verificationCode, pwd, yes);
+                    registerAccountPresenter.registerAccountId(mobileNum, verificationCode, pwd, agreed);
                 } else {
                     ToastUtil.show("可以尝试稍等片刻", Toast.LENGTH_SHORT);
                     numClickRegister = 0;

@@ -128,14 +128,14 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
                     // Until the question types have loaded there is nothing to count.
                     if (examFreeTestAdapter == null)
                         break;
-                    int temp = 0;
+                    int zeroCount = 0;
                     for (int i = 0; i < examFreeTestAdapter.getTypeList().size(); i++) {
                         // getNumber() must not be null here, because equals is called on it.
                         if (examFreeTestAdapter.getTypeList().get(i).getNumber().equals("0")) {
-                            temp++;
+                            zeroCount++;
                         }
                     }
-                    if (!(temp == examFreeTestAdapter.getTypeList().size())) {
+                    if (zeroCount != examFreeTestAdapter.getTypeList().size()) {
                         // Only types with a nonzero count are kept, and they replace the compose
                         // type list before sending.
                         List<CustomQuestionEntity.ComposeBean.TypeBean> typeEntityList = new ArrayList<>();
