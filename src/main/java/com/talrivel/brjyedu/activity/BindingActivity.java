@@ -107,7 +107,7 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
 
     @Override
     protected void initData() {
-        bindingPresenter.queryUserBundling();
+        bindingPresenter.queryUserBindings();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
 
     @Override
     protected void reloadActivity() {
-        bindingPresenter.queryUserBundling();
+        bindingPresenter.queryUserBindings();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
             currentPage++;
             presenter.getHistoryList(String.valueOf(mYear), String.valueOf(mMonth), String.valueOf(mDay), String.valueOf(currentPage));
         }, historyRecyclerview);
-        adapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+        adapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
         adapter.setEmptyView(View.inflate(this, R.layout.base_empty, null));
         historyRecyclerview.setAdapter(adapter);
         // The date comes from the intent. Missing extras default to 0, and that value goes to

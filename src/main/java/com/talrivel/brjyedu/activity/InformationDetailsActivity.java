@@ -113,7 +113,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationListFrag
             // scrolling on its own.
             rcl.setNestedScrollingEnabled(false);
             adapter = new InformationDetailsAdapter(R.layout.item_information_list, tuijianList);
-            adapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+            adapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
             // The load animation plays only the first time each item is shown.
             adapter.isFirstOnly(true);
             adapter.setOnItemClickListener(this);

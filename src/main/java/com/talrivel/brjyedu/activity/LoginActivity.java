@@ -93,9 +93,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
             EventBus.getDefault().register(this);
         }
         loginPresenter.attachView(this, this);
-        loginPresenter.ThirdPartySign();
+        loginPresenter.queryThirdPartySign();
         Intent intent = getIntent();
-        // Is -1 when the extra is absent, and finshToWhere then does nothing.
+        // Is -1 when the extra is absent, and finishToWhere then does nothing.
         fromWhere = intent.getIntExtra(Constant.TO_LOGIN_TYPE, -1);
         Log.i("wtf", "fromWhere:" + fromWhere);
     }
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
                 break;
             //关闭
             case R.id.login_title_back:
-                finshToWhere();
+                finishToWhere();
                 break;
         }
     }
@@ -150,13 +150,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // super is still called afterwards, so the default back handling also runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finshToWhere();
+            finishToWhere();
             overridePendingTransition(R.anim.enter, R.anim.exit);
         }
         return super.onKeyDown(keyCode, event);
     }
 
-    private void finshToWhere() {
+    private void finishToWhere() {
         // 1 starts MainActivity without finishing this screen. 2 finishes this screen. Any other
         // value leaves it open.
         switch (fromWhere) {
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
     }
 
     @Override //判断是否开启QQ、微信登录
-    public void thridPartySign(JudgeThirdPartySignEntity judgeThirdPartySignEntity) {
+    public void thirdPartySign(JudgeThirdPartySignEntity judgeThirdPartySignEntity) {
         String qq = judgeThirdPartySignEntity.getEntity().getQQ();
         String wx = judgeThirdPartySignEntity.getEntity().getWX();
         // Anything other than exactly "ON" hides the button. The separator hides if either

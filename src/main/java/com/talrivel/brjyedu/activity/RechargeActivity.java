@@ -28,7 +28,7 @@ import java.util.List;
  * 充值界面
  */
 public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitOrderEntity> implements
-        SubmitOrderContract.View, RechargePop.OnRechargeItemClickLister {
+        SubmitOrderContract.View, RechargePop.OnRechargeItemClickListener {
 
     TextView commodityName;
     TextView commodityPrice;
@@ -81,7 +81,7 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
         commodityPrice1.setVisibility(View.GONE);
         tv1.setText("无优惠");
         rechargePop = new RechargePop(this);
-        rechargePop.setOnRechargeItemClickLister(this);
+        rechargePop.setOnRechargeItemClickListener(this);
         // Alipay is the default choice, so the pay button creates an order on first use.
         payAlipayCkb.setChecked(true);
     }
@@ -230,10 +230,10 @@ public class RechargeActivity extends BaseActivity<SubmitOrderPresenter, SubmitO
     }
 
     @Override
-    public void onRechargeItemClick(double rechargePirce) {
+    public void onRechargeItemClick(double rechargePrice) {
         // Picking a preset amount replaces shopData. Later repricing and order creation then use
         // that amount.
-        shopData = "0-ACCOUNT-" + rechargePirce;
+        shopData = "0-ACCOUNT-" + rechargePrice;
         submitOrderPresenter.getOrderData(shopData);
     }
 }

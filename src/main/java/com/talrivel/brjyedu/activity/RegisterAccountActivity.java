@@ -166,7 +166,7 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
     }
 
     @Override
-    public void VerificationCodeSuccess(PublicEntity model) {
+    public void verificationCodeSuccess(PublicEntity model) {
         showShortToast(model.getMessage());
         // The gray style is applied only on this exact message text.
         if (model.getMessage().equals("短信发送成功")) {
@@ -180,7 +180,7 @@ public class RegisterAccountActivity extends BaseActivity<RegisterAccountPresent
     }
 
     @Override
-    public void VerificationCodeError(String message) {
+    public void verificationCodeError(String message) {
         // The register button is re-enabled here as well, so a failed code request leaves it
         // usable.
         registerSuccessTv.setEnabled(true);

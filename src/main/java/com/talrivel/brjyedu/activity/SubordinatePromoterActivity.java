@@ -122,15 +122,15 @@ public class SubordinatePromoterActivity extends BaseActivity<SubordinatePromote
     }
 
     @Override
-    public void showDataSuccess(BaseBean<AgentUserListBean> chlidUserList) {
+    public void showDataSuccess(BaseBean<AgentUserListBean> childUserList) {
         // Shows the total in brackets, independent of how many rows are loaded; a total of 25
         // becomes "(25)".
-        lowerPromotionMemberNum.setText("(" + chlidUserList.getEntity().getTotalCount() + ")");
+        lowerPromotionMemberNum.setText("(" + childUserList.getEntity().getTotalCount() + ")");
         // Page 1 swaps in the new rows, so a refresh does not keep rows from earlier pages.
         if (currentPage==1) {
-            subordinatePromoterAdapter.setNewData(chlidUserList.getEntity().getList());
+            subordinatePromoterAdapter.setNewData(childUserList.getEntity().getList());
         }else{
-            subordinatePromoterAdapter.addData(chlidUserList.getEntity().getList());
+            subordinatePromoterAdapter.addData(childUserList.getEntity().getList());
         }
         lowerPromotionMemberRefresh.endRefreshing();
         lowerPromotionMemberRefresh.endLoadingMore();

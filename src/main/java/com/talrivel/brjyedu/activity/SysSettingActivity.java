@@ -57,7 +57,7 @@ public class SysSettingActivity extends BaseActivity<VersionCheckPresenter, Vers
      */
     private long cacheSize;
     private File files;
-    private String formetFileSize;
+    private String formattedCacheSize;
 
     private ClearCachePop clearCachePop;
     private ExitLoginPop exitLoginPop;
@@ -85,8 +85,8 @@ public class SysSettingActivity extends BaseActivity<VersionCheckPresenter, Vers
         try {
             files = this.getCacheDir();
             cacheSize = FileUtil.getFolderSize(files);
-            formetFileSize = FileUtil.FormetFileSize(cacheSize);
-            sysSdcardSpace.setText(formetFileSize);
+            formattedCacheSize = FileUtil.formatFileSize(cacheSize);
+            sysSdcardSpace.setText(formattedCacheSize);
         } catch (Exception e) {
 
         }

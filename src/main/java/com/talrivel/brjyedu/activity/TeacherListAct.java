@@ -83,7 +83,7 @@ public class TeacherListAct extends BaseActivity<ChooseLessonExperFragmentPresen
             datasEntityList = new ArrayList<>();
         }
         adapter = new ChooseLessonExperAdapter(R.layout.item_chooselesson_exper, datasEntityList, this);
-        adapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+        adapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
         adapter.isFirstOnly(true);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);

@@ -12,7 +12,7 @@ public interface LoginContract {
     interface View extends BaseView<PublicEntity> {
         void loginWithCallback();
 
-        void thridPartySign(JudgeThirdPartySignEntity judgeThirdPartySignEntity);
+        void thirdPartySign(JudgeThirdPartySignEntity judgeThirdPartySignEntity);
 
         void onLoginSuccess(PublicEntity publicEntity);
 

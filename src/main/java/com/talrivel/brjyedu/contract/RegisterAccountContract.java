@@ -9,8 +9,8 @@ import com.talrivel.brjyedu.entity.PublicEntity;
  */
 public interface RegisterAccountContract {
     interface View extends BaseView<PublicEntity> {
-        void VerificationCodeSuccess(PublicEntity model);
+        void verificationCodeSuccess(PublicEntity model);
 
-        void VerificationCodeError(String message);
+        void verificationCodeError(String message);
     }
 }

@@ -70,7 +70,7 @@ public class ChooseLessonExperFragment extends BaseFragment<ChooseLessonExperFra
         refreshLayout.setRefreshViewHolder(RefreshUtil.getRefreshHolder(true));
         refreshLayout.setDelegate(this);
         adapter = new ChooseLessonExperAdapter(R.layout.item_chooselesson_exper, new ArrayList<>(), getActivity());
-        adapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+        adapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
         adapter.isFirstOnly(true);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);

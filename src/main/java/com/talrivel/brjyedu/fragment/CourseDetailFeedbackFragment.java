@@ -77,7 +77,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
     private String catalogId;
     private int currentPage = 1;
     private ArrayList<CourseDetailEntity.FeedBackEntity.EntityBean.ListBean> mDataList;
-    private CourseDetailFeedBackAdapter courseDeailFeedbackAdapter;
+    private CourseDetailFeedBackAdapter courseDetailFeedbackAdapter;
     private boolean isLoadMore;
     private String courseType;
     private View headView;
@@ -143,7 +143,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
 
     private void initHead() {
         View headerView = getHeaderView();
-        courseDeailFeedbackAdapter.addHeaderView(headerView);
+        courseDetailFeedbackAdapter.addHeaderView(headerView);
     }
 
     private View getHeaderView() {
@@ -161,15 +161,15 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         // sent.
         if (mDataList == null)
             mDataList = new ArrayList<CourseDetailEntity.FeedBackEntity.EntityBean.ListBean>();
-        if (courseDeailFeedbackAdapter == null) {
-            courseDeailFeedbackAdapter = new CourseDetailFeedBackAdapter(R.layout.item_feed_back, mDataList, getContext());
-            courseDeailFeedbackAdapter.setOnItemClickListener(this);
+        if (courseDetailFeedbackAdapter == null) {
+            courseDetailFeedbackAdapter = new CourseDetailFeedBackAdapter(R.layout.item_feed_back, mDataList, getContext());
+            courseDetailFeedbackAdapter.setOnItemClickListener(this);
             initHead();
-            courseDeailFeedbackAdapter.openLoadAnimation(Constant.GLOPBALLANIMA);
-            courseDeailFeedbackAdapter.isFirstOnly(false);
+            courseDetailFeedbackAdapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
+            courseDetailFeedbackAdapter.isFirstOnly(false);
             // The first three positions appear without the load animation.
-            courseDeailFeedbackAdapter.setNotDoAnimationCount(3);
-            allFeedbackRecyclerView.setAdapter(courseDeailFeedbackAdapter);
+            courseDetailFeedbackAdapter.setNotDoAnimationCount(3);
+            allFeedbackRecyclerView.setAdapter(courseDetailFeedbackAdapter);
             // catalogId stays null until a chapter is chosen, so this request goes out without a
             // chapter.
             courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
@@ -197,9 +197,9 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         // equals. An empty page adds nothing.
         if (!mDataList.containsAll(feedBackEntity.getEntity().getList())) {
             mDataList.addAll(feedBackEntity.getEntity().getList());
-            courseDeailFeedbackAdapter.notifyDataSetChanged();
+            courseDetailFeedbackAdapter.notifyDataSetChanged();
         } else {
-            courseDeailFeedbackAdapter.notifyDataSetChanged();
+            courseDetailFeedbackAdapter.notifyDataSetChanged();
         }
         // Shows the total from the response, not the list length. A size of 12 is displayed as
         // "(12)".
@@ -226,12 +226,12 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         // Being sticky, this can fire during register() in initView, before initData creates the
         // adapter. The null check skips the request in that case. Otherwise paging starts again at
         // page 1.
-        if (null != courseDeailFeedbackAdapter) {
+        if (null != courseDetailFeedbackAdapter) {
             currentPage = 1;
             isLoadMore = false;
             if (null != mDataList)
                 mDataList.clear();
-            courseDeailFeedbackAdapter.notifyDataSetChanged();
+            courseDetailFeedbackAdapter.notifyDataSetChanged();
             courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId,
                     String.valueOf(1));
         }
@@ -372,7 +372,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             isLoadMore = false;
             if (null != mDataList)
                 mDataList.clear();
-            courseDeailFeedbackAdapter.notifyDataSetChanged();
+            courseDetailFeedbackAdapter.notifyDataSetChanged();
             courseDetailPresenter.getCourseComment(String.valueOf(courseId), this.catalogId == null ? null : this.catalogId, String.valueOf(currentPage));
         }
     }
@@ -382,7 +382,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         currentPage = 1;
         if (null != mDataList)
             mDataList.clear();
-        courseDeailFeedbackAdapter.notifyDataSetChanged();
+        courseDetailFeedbackAdapter.notifyDataSetChanged();
         courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
         // Clearing the flag lets load-more work again after the last page was reached.
         isLoadMore = false;

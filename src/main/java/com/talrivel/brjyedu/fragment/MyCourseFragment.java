@@ -56,7 +56,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
      * overwrites only the keys it sets.
      */
     private Bundle bundle;
-    private List<RecommendEntity.EntityBean.CourseMapListBean> mRecommnedDatas;
+    private List<RecommendEntity.EntityBean.CourseMapListBean> mRecommendDatas;
     private RecommendCourselAdapter recommendAdapter;
     private TextView moreCourse;
     private View headView;
@@ -116,16 +116,16 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
             mDatas = new ArrayList<>();
         }
         myCourseAdapter = new MyCourseAdapter(R.layout.item_recommend_course, mDatas,getContext());
-        myCourseAdapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+        myCourseAdapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
         myCourseAdapter.isFirstOnly(false);
         // The first three items are not animated.
         myCourseAdapter.setNotDoAnimationCount(3);
         myCourseAdapter.setOnItemClickListener(this);
 
-        if (mRecommnedDatas == null) {
-            mRecommnedDatas = new ArrayList<>();
+        if (mRecommendDatas == null) {
+            mRecommendDatas = new ArrayList<>();
         }
-        recommendAdapter = new RecommendCourselAdapter(R.layout.item_recommend_course, mRecommnedDatas);
+        recommendAdapter = new RecommendCourselAdapter(R.layout.item_recommend_course, mRecommendDatas);
         // VIDEO courses also pass their type, large image and name. Every other type opens the
         // live detail screen with only the id. A null type key throws here.
         recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -144,7 +144,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
             }
         });
         recommendAdapter.addHeaderView(headView);
-        recommendAdapter.openLoadAnimation(Constant.GLOPBALLANIMA);
+        recommendAdapter.openLoadAnimation(Constant.GLOBAL_ANIMATION);
         recommendAdapter.isFirstOnly(false);
         recommendAdapter.setNotDoAnimationCount(3);
     }

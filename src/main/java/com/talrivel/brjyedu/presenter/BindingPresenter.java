@@ -28,7 +28,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.View> {
         return Wechat.NAME.equals(platformName) ? "WEIXIN" : platformName;
     }
 
-    public void queryUserBundling() {
+    public void queryUserBindings() {
         post("user/bindings", null, BindingEntity.class, new ViewCallback<BindingEntity>() {
             @Override
             public void onSuccess(BindingEntity data) {

@@ -27,11 +27,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> {
         this.mContext = context;
     }
 
-    public void ThirdPartySign() {
+    public void queryThirdPartySign() {
         post("user/thirdPartySign", null, JudgeThirdPartySignEntity.class, new ViewCallback<JudgeThirdPartySignEntity>() {
             @Override
             public void onSuccess(JudgeThirdPartySignEntity data) {
-                mView.thridPartySign(data);
+                mView.thirdPartySign(data);
             }
         });
     }

@@ -38,12 +38,12 @@ public class RegisterAccountPresenter extends BasePresenter<RegisterAccountContr
         post("user/sendCode", Collections.singletonMap("mobile", mobile), PublicEntity.class, new HttpUtil.Callback<PublicEntity>() {
             @Override
             public void onSuccess(PublicEntity data) {
-                mView.VerificationCodeSuccess(data);
+                mView.verificationCodeSuccess(data);
             }
 
             @Override
             public void onFailure(String message) {
-                mView.VerificationCodeError(message);
+                mView.verificationCodeError(message);
             }
         });
     }

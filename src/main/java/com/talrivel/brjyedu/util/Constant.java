@@ -13,7 +13,7 @@ public class Constant {
     /**
      * The load animation every list opens with.
      */
-    public static final int GLOPBALLANIMA = BaseQuickAdapter.SLIDEIN_BOTTOM;
+    public static final int GLOBAL_ANIMATION = BaseQuickAdapter.SLIDEIN_BOTTOM;
     public static final int LEARNING_SUB = 1;
     public static final int LEARNING_SUB_CHILD = 2;
 

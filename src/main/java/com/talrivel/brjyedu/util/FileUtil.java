@@ -29,19 +29,19 @@ public class FileUtil {
      * A byte count as text in B, KB, MB or GB with two decimals, for example "1.50MB"; 0 gives
      * "0B".
      */
-    public static String FormetFileSize(long fileS) {
-        if (fileS == 0) {
+    public static String formatFileSize(long size) {
+        if (size == 0) {
             return "0B";
         }
         DecimalFormat df = new DecimalFormat("0.00");
-        if (fileS < 1024) {
-            return df.format((double) fileS) + "B";
-        } else if (fileS < 1048576) {
-            return df.format((double) fileS / 1024) + "KB";
-        } else if (fileS < 1073741824) {
-            return df.format((double) fileS / 1048576) + "MB";
+        if (size < 1024) {
+            return df.format((double) size) + "B";
+        } else if (size < 1048576) {
+            return df.format((double) size / 1024) + "KB";
+        } else if (size < 1073741824) {
+            return df.format((double) size / 1048576) + "MB";
         } else {
-            return df.format((double) fileS / 1073741824) + "GB";
+            return df.format((double) size / 1073741824) + "GB";
         }
     }
 

@@ -15,7 +15,7 @@ import com.talrivel.brjyedu.R;
  * amount to the listener; 取消 just closes it.
  */
 public class RechargePop extends PopupWindow {
-    private OnRechargeItemClickLister onRechargeItemClickLister;
+    private OnRechargeItemClickListener onRechargeItemClickListener;
 
     public RechargePop(Context context) {
         super(LayoutInflater.from(context).inflate(R.layout.pop_recharge, null),
@@ -32,14 +32,14 @@ public class RechargePop extends PopupWindow {
     private void bindAmount(int viewId, double amount) {
         getContentView().findViewById(viewId).setOnClickListener(v -> {
             dismiss();
-            if (onRechargeItemClickLister != null) {
-                onRechargeItemClickLister.onRechargeItemClick(amount);
+            if (onRechargeItemClickListener != null) {
+                onRechargeItemClickListener.onRechargeItemClick(amount);
             }
         });
     }
 
-    public void setOnRechargeItemClickLister(OnRechargeItemClickLister onRechargeItemClickLister) {
-        this.onRechargeItemClickLister = onRechargeItemClickLister;
+    public void setOnRechargeItemClickListener(OnRechargeItemClickListener onRechargeItemClickListener) {
+        this.onRechargeItemClickListener = onRechargeItemClickListener;
     }
 
     /**
@@ -52,7 +52,7 @@ public class RechargePop extends PopupWindow {
     /**
      * Told the amount picked.
      */
-    public interface OnRechargeItemClickLister {
-        void onRechargeItemClick(double rechargePirce);
+    public interface OnRechargeItemClickListener {
+        void onRechargeItemClick(double rechargePrice);
     }
 }

@@ -135,7 +135,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
     }
 
     /** The speed button (the course screens hide it). */
-    public View getSpeenBtn() {
+    public View getSpeedBtn() {
         return speedBtn;
     }
 

@@ -280,9 +280,9 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSelfScore(ExamEvalMsg examEvalMsg) {
-        selfEvalMap.put(examEvalMsg.questionId, examEvalMsg.self_score);
+        selfEvalMap.put(examEvalMsg.questionId, examEvalMsg.selfScore);
         Logger.i("试题记录的ID" + examEvalMsg.questionId);
-        mPresenter.examMarkScore(String.valueOf(examEvalMsg.questionId), String.valueOf(examEvalMsg.type), String.valueOf(examEvalMsg.index), String.valueOf(examEvalMsg.self_score));
+        mPresenter.examMarkScore(String.valueOf(examEvalMsg.questionId), String.valueOf(examEvalMsg.type), String.valueOf(examEvalMsg.index), String.valueOf(examEvalMsg.selfScore));
     }
 
 

@@ -28,7 +28,7 @@ public class ExamSubjectActivity extends BaseActivity<ExamSitesPresenter, ExamSe
     private LinearLayoutManager manager;
     private ExamSitesPresenter examSitesPresenter;
     private ExamSubjectAdapter examSubjectAdapter;
-    private ArrayList<MultiItemEntity> leveloneDatas;
+    private ArrayList<MultiItemEntity> levelOneDatas;
     private Bundle bundle;
     TextView tvTitle;
 
@@ -111,13 +111,13 @@ public class ExamSubjectActivity extends BaseActivity<ExamSitesPresenter, ExamSe
      */
     private ArrayList<MultiItemEntity> generateDatas(ExamSelectSubject datas) {
         // The list is reused and cleared, so a reload does not duplicate parents.
-        if (leveloneDatas == null)
-            leveloneDatas = new ArrayList<>();
+        if (levelOneDatas == null)
+            levelOneDatas = new ArrayList<>();
         else
-            leveloneDatas.clear();
+            levelOneDatas.clear();
         List<ExamSelectSubject.EntityBean> entity = datas.getEntity();
         for (int i = 0; i < entity.size(); i++) {
-            leveloneDatas.add(entity.get(i));
+            levelOneDatas.add(entity.get(i));
             if (entity.get(i).getChildSubjectList() != null) {
                 // A parent that already has sub-items is skipped, so the same object loaded again
                 // does not get its children twice. A null child list leaves the parent with no
@@ -129,7 +129,7 @@ public class ExamSubjectActivity extends BaseActivity<ExamSitesPresenter, ExamSe
                 }
             }
         }
-        return leveloneDatas;
+        return levelOneDatas;
     }
 
     @Override

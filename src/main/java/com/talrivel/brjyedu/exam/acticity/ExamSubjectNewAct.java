@@ -29,7 +29,7 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
     private LinearLayoutManager manager;
     private ExamSitesPresenter examSitesPresenter;
     private ExamSubjectAdapter examSubjectAdapter;
-    private ArrayList<MultiItemEntity> leveloneDatas;
+    private ArrayList<MultiItemEntity> levelOneDatas;
     private Bundle bundle;
     TextView tvTitle;
 
@@ -100,13 +100,13 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
      * have them are skipped so a reload does not add children twice.
      */
     private ArrayList<MultiItemEntity> generateDatas(ExamSelectSubject datas) {
-        if (leveloneDatas == null)
-            leveloneDatas = new ArrayList<>();
+        if (levelOneDatas == null)
+            levelOneDatas = new ArrayList<>();
         else
-            leveloneDatas.clear();
+            levelOneDatas.clear();
         List<ExamSelectSubject.EntityBean> entity = datas.getEntity();
         for (int i = 0; i < entity.size(); i++) {
-            leveloneDatas.add(entity.get(i));
+            levelOneDatas.add(entity.get(i));
             if (entity.get(i).getChildSubjectList() != null) {
                 if (!entity.get(i).hasSubItem()) {
                     for (int j = 0; j < entity.get(i).getChildSubjectList().size(); j++) {
@@ -115,7 +115,7 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
                 }
             }
         }
-        return leveloneDatas;
+        return levelOneDatas;
     }
 
     @Override

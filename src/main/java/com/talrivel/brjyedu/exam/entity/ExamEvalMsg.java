@@ -5,7 +5,7 @@ package com.talrivel.brjyedu.exam.entity;
  */
 public class ExamEvalMsg {
     public int questionId;
-    public int self_score;
+    public int selfScore;
     public String type;
     public String index;
 }

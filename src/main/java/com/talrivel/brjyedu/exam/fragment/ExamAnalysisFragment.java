@@ -89,7 +89,7 @@ public class ExamAnalysisFragment extends Fragment {
                     } else if (s.length() > 0) {
                         ExamEvalMsg evalMsg = new ExamEvalMsg();
                         evalMsg.questionId = data.getQuestionId();
-                        evalMsg.self_score = Integer.parseInt(s.toString());
+                        evalMsg.selfScore = Integer.parseInt(s.toString());
                         evalMsg.type = String.valueOf(question.getType());
                         evalMsg.index = String.valueOf(index);
                         EventBus.getDefault().post(evalMsg);
