@@ -72,7 +72,7 @@ public final class AgentWeb {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             final ProgressBar indicator = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             indicator.setMax(100);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 indicator.setProgressTintList(ColorStateList.valueOf(indicatorColor));
             }
             int height = (int) (3 * activity.getResources().getDisplayMetrics().density);

@@ -75,7 +75,7 @@ public class HistoryLiveActivity extends BaseActivity<HistoryLiveListPresenter, 
     protected void initView() {
         // setStatusBarColor needs API 21. The layout flags let content draw under the now
         // transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             //两个属性 SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN 与 SYSTEM_UI_FLAG_LAYOUT_STABLE 来控制效果
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

@@ -35,9 +35,8 @@ public class LivePlayBackActivity extends AppCompatActivity {
         Log.i("wtf", "live_url：" + liveUrl);
         //动态更改状态栏颜色
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#9e9e9e"));
-        // -1 is MATCH_PARENT, so the page fills the whole root view.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webRootView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webRootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.main_color))
                 .createAgentWeb()
                 .ready()

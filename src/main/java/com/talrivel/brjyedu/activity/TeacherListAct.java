@@ -131,7 +131,7 @@ public class TeacherListAct extends BaseActivity<ChooseLessonExperFragmentPresen
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         currentPage = 1;
         // The request always asks for page 1 and matches the reset currentPage.
-        chooseLessonExperFragmentPresenter.getExperListData(String.valueOf(1));
+        chooseLessonExperFragmentPresenter.getExperListData("1");
         isLoadMore = false;
     }
 

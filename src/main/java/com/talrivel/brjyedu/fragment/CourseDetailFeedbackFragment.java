@@ -150,7 +150,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         // The parent supplies layout params, but the view is not attached because the adapter adds
         // it as a header.
         headView = getActivity().getLayoutInflater().inflate(R.layout.head_allfeedback, (ViewGroup) allFeedbackRecyclerView.getParent(), false);
-        feedbackNum = (TextView) headView.findViewById(R.id.feedbackNum);
+        feedbackNum = headView.findViewById(R.id.feedbackNum);
         return headView;
     }
 
@@ -172,7 +172,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             allFeedbackRecyclerView.setAdapter(courseDetailFeedbackAdapter);
             // catalogId stays null until a chapter is chosen, so this request goes out without a
             // chapter.
-            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
+            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId, String.valueOf(currentPage));
         }
     }
 
@@ -232,8 +232,8 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             if (null != mDataList)
                 mDataList.clear();
             courseDetailFeedbackAdapter.notifyDataSetChanged();
-            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId,
-                    String.valueOf(1));
+            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId,
+                    "1");
         }
     }
 
@@ -373,7 +373,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             if (null != mDataList)
                 mDataList.clear();
             courseDetailFeedbackAdapter.notifyDataSetChanged();
-            courseDetailPresenter.getCourseComment(String.valueOf(courseId), this.catalogId == null ? null : this.catalogId, String.valueOf(currentPage));
+            courseDetailPresenter.getCourseComment(String.valueOf(courseId), this.catalogId, String.valueOf(currentPage));
         }
     }
 
@@ -383,7 +383,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
         if (null != mDataList)
             mDataList.clear();
         courseDetailFeedbackAdapter.notifyDataSetChanged();
-        courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
+        courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId, String.valueOf(currentPage));
         // Clearing the flag lets load-more work again after the last page was reached.
         isLoadMore = false;
     }
@@ -395,7 +395,7 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
             return false;
         } else {
             ++currentPage;
-            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
+            courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId, String.valueOf(currentPage));
             return true;
         }
     }
@@ -460,6 +460,6 @@ public class CourseDetailFeedbackFragment extends BaseFragment<CourseDetailPrese
 
     @Override
     protected void doRetry() {
-        courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId == null ? null : catalogId, String.valueOf(currentPage));
+        courseDetailPresenter.getCourseComment(String.valueOf(courseId), catalogId, String.valueOf(currentPage));
     }
 }

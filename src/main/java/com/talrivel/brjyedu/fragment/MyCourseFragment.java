@@ -71,8 +71,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
     private Bundle firstBundle;
 
     public static MyCourseFragment getInstance() {
-        MyCourseFragment recommendFragment = new MyCourseFragment();
-        return recommendFragment;
+        return new MyCourseFragment();
     }
 
 
@@ -198,8 +197,8 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter, MyCourseEn
         // The parent is passed only for layout params and is not attached, because the adapter
         // adds headView as its header.
         headView = getActivity().getLayoutInflater().inflate(R.layout.head_my_course, (ViewGroup) mycourseRecycler.getParent(), false);
-        mycourseChooseBuy = (TextView) headView.findViewById(R.id.mycourse_choose_buy);
-        moreCourse = (TextView) headView.findViewById(R.id.course_recommend_more);
+        mycourseChooseBuy = headView.findViewById(R.id.mycourse_choose_buy);
+        moreCourse = headView.findViewById(R.id.course_recommend_more);
         moreCourse.setOnClickListener(clickListener);
         mycourseChooseBuy.setOnClickListener(clickListener);
         return headView;

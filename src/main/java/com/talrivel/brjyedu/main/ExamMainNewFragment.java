@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.gelitenight.waveview.library.WaveView;
 import com.talrivel.brjyedu.R;
@@ -42,7 +43,7 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
     ImageView toolbarPublicBack;
     TextView toolbarPublicTitle;
     TextView toSubjectMajor;
-    com.gelitenight.waveview.library.WaveView circleWaveview;
+    WaveView circleWaveview;
     TextView examRightPercent;
     TextView examTotalNum;
     TextView examScore;
@@ -162,7 +163,7 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
             case R.id.test_sites:
                 // 考点练习
                 if (TextUtils.isEmpty(lastSelectSubjectIds)) {
-                    ToastUtil.show("需选择科目后进心考点练习", 0);
+                    ToastUtil.show("需选择科目后进心考点练习", Toast.LENGTH_SHORT);
                     startActivity(ExamSubjectNewAct.class);
                 } else {
                     ExamPracticeActivity.start(getActivity(), lastSelectSubjectIds);
@@ -171,7 +172,7 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
             case R.id.wrong_test:
                 // 错题练习
                 if (TextUtils.isEmpty(lastSelectSubjectIds)) {
-                    ToastUtil.show("需选择科目后进心错题练习", 0);
+                    ToastUtil.show("需选择科目后进心错题练习", Toast.LENGTH_SHORT);
                     startActivity(ExamSubjectNewAct.class);
                 } else {
                     ExamErrorTestActivity.start(getActivity(), lastSelectSubjectIds);
@@ -211,7 +212,7 @@ public class ExamMainNewFragment extends BaseFragment<ExamMainNewPresenter, Exam
         examScore.setText("0.0");
         examRightPercent.setText("0.0");
         num.setText("0");
-        waveHelper = new WaveHelper(circleWaveview, (float) 0.0);
+        waveHelper = new WaveHelper(circleWaveview, 0f);
         waveHelper.start();
     }
 

@@ -282,7 +282,7 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
     public void getSelfScore(ExamEvalMsg examEvalMsg) {
         selfEvalMap.put(examEvalMsg.questionId, examEvalMsg.selfScore);
         Logger.i("试题记录的ID" + examEvalMsg.questionId);
-        mPresenter.examMarkScore(String.valueOf(examEvalMsg.questionId), String.valueOf(examEvalMsg.type), String.valueOf(examEvalMsg.index), String.valueOf(examEvalMsg.selfScore));
+        mPresenter.examMarkScore(String.valueOf(examEvalMsg.questionId), examEvalMsg.type, examEvalMsg.index, String.valueOf(examEvalMsg.selfScore));
     }
 
 

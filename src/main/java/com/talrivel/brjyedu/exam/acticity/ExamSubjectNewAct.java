@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.talrivel.brjyedu.R;
@@ -129,13 +130,13 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
 
     @Override
     public void showSetSubjectSuccess(ExamSelectSubject subject) {
-        // On success it closes with -1 (Activity.RESULT_OK). On failure the screen stays open and
+        // On success it closes with RESULT_OK. On failure the screen stays open and
         // shows the server message.
         if (subject.isSuccess()) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
-            ToastUtil.show(subject.getMessage(), 0);
+            ToastUtil.show(subject.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 

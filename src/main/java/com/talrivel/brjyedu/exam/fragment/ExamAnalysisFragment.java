@@ -58,9 +58,9 @@ public class ExamAnalysisFragment extends Fragment {
             answer += part.getAnswer() + "<br>";
             analysis += part.getAnalysis() + "<br>";
         }
-        RichText.from(stem).into((TextView) root.findViewById(R.id.exam_analysis_stem));
-        RichText.from(answer).into((TextView) root.findViewById(R.id.exam_analysis_answer));
-        RichText.from(analysis).into((TextView) root.findViewById(R.id.exam_analysis_analysis));
+        RichText.from(stem).into(root.findViewById(R.id.exam_analysis_stem));
+        RichText.from(answer).into(root.findViewById(R.id.exam_analysis_answer));
+        RichText.from(analysis).into(root.findViewById(R.id.exam_analysis_analysis));
         if (eval) {
             final int fullScore = parts.get(0).getScore();
             EditText scoreEdit = root.findViewById(R.id.exam_analysis_score);
