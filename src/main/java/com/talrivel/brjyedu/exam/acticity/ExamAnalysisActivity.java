@@ -19,10 +19,10 @@ import com.talrivel.brjyedu.exam.adapter.QuestionPagerAdapter;
 import com.talrivel.brjyedu.exam.contract.ExamSelfEvalContract;
 import com.talrivel.brjyedu.exam.entity.DataEvent;
 import com.talrivel.brjyedu.exam.entity.ExamCardEntity;
-import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
 import com.talrivel.brjyedu.exam.entity.ExamCardSection;
 import com.talrivel.brjyedu.exam.entity.ExamEvalMsg;
 import com.talrivel.brjyedu.exam.entity.ExamQuestionEntity;
+import com.talrivel.brjyedu.exam.entity.ExamRecordCardEntity;
 import com.talrivel.brjyedu.exam.entity.QuestionContentEntity;
 import com.talrivel.brjyedu.exam.fragment.ExamAnalysisFragment;
 import com.talrivel.brjyedu.exam.presenter.ExamSelfEvalPresenter;
@@ -211,7 +211,7 @@ public class ExamAnalysisActivity extends BaseActivity<ExamSelfEvalPresenter, Pu
 
 
     @Override
-    public void setExamCard(ExamCardEntity2 examCard) {
+    public void setExamCard(ExamRecordCardEntity examCard) {
         // Flattens the layered card into a single list: a header section for each template,
         // followed by its cards in order.
         List<ExamCardSection> examCardSections=new ArrayList<>();

@@ -2,7 +2,7 @@ package com.talrivel.brjyedu.exam.contract;
 
 import com.talrivel.brjyedu.base.BaseView;
 import com.talrivel.brjyedu.entity.PublicEntity;
-import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
+import com.talrivel.brjyedu.exam.entity.ExamRecordCardEntity;
 
 /**
  * What the exam analysis screen (ExamAnalysisActivity) shows: the exam's answer card, and the result
@@ -10,6 +10,6 @@ import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
  */
 public interface ExamSelfEvalContract {
     interface View extends BaseView<PublicEntity> {
-        void setExamCard(ExamCardEntity2 examCard);
+        void setExamCard(ExamRecordCardEntity examCard);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talrivel.brjyedu.base.BasePresenter;
 import com.talrivel.brjyedu.entity.PublicEntity;
 import com.talrivel.brjyedu.exam.contract.ExamSelfEvalContract;
-import com.talrivel.brjyedu.exam.entity.ExamCardEntity2;
+import com.talrivel.brjyedu.exam.entity.ExamRecordCardEntity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,9 +27,9 @@ public class ExamSelfEvalPresenter extends BasePresenter<ExamSelfEvalContract.Vi
         this.recordId = recordId;
         Map<String, String> params = new HashMap<>();
         params.put("recordId", String.valueOf(recordId));
-        post("exam/record/card", params, ExamCardEntity2.class, new ViewCallback<ExamCardEntity2>() {
+        post("exam/record/card", params, ExamRecordCardEntity.class, new ViewCallback<ExamRecordCardEntity>() {
             @Override
-            public void onSuccess(ExamCardEntity2 data) {
+            public void onSuccess(ExamRecordCardEntity data) {
                 mView.setExamCard(data);
             }
         });

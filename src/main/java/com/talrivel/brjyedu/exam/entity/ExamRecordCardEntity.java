@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reply with an exam record's answer card: the cards grouped by question template.
  */
-public class ExamCardEntity2 {
+public class ExamRecordCardEntity {
     private EntityBean entity;
 
     public EntityBean getEntity() {
