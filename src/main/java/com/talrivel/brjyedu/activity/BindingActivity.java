@@ -35,11 +35,11 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
      */
     private BindingPresenter bindingPresenter;
     /**
-     * WE_CHAT and QQ_2 are the keys sent to unBinding and compared in the success callbacks.
+     * WE_CHAT_KEY and QQ_KEY are the keys sent to unBinding and compared in the success callbacks.
      * Binding instead passes the ShareSDK platform names.
      */
-    private static final String WE_CHAT = "WEIXIN";
-    private static final String QQ_2 = "QQ";
+    private static final String WE_CHAT_KEY = "WEIXIN";
+    private static final String QQ_KEY = "QQ";
     private boolean isQQBinding, isWeChatBinding;
 
     @Override
@@ -67,7 +67,7 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
                 UnBindingPop unBindingPop = new UnBindingPop(this);
                 unBindingPop.showPopupWindow();
                 unBindingPop.setOnUnBindClickListener(phoneNumber -> {
-                    bindingPresenter.unBinding(QQ_2, phoneNumber);
+                    bindingPresenter.unBinding(QQ_KEY, phoneNumber);
                 });
             } else {
                 BindingPop bindingPop = new BindingPop(this);
@@ -83,7 +83,7 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
                 UnBindingPop unBindingPop = new UnBindingPop(this);
                 unBindingPop.showPopupWindow();
                 unBindingPop.setOnUnBindClickListener(phoneNumber -> {
-                    bindingPresenter.unBinding(WE_CHAT, phoneNumber);
+                    bindingPresenter.unBinding(WE_CHAT_KEY, phoneNumber);
                 });
             } else {
                 BindingPop bindingPop = new BindingPop(this);
@@ -128,9 +128,9 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
 
     @Override
     public void onBindingSuccess(String platform, String userName) {
-        // Any platform other than QQ_2 updates the WeChat row. platform must not be null, because
+        // Any platform other than QQ_KEY updates the WeChat row. platform must not be null, because
         // equals is called on it.
-        if (platform.equals(QQ_2)) {
+        if (platform.equals(QQ_KEY)) {
             isQQBinding = true;
             qqBinding.setText(userName);
         } else {
@@ -142,7 +142,7 @@ public class BindingActivity extends BaseActivity<BindingPresenter, BindingEntit
 
     @Override
     public void onUnBindingSuccess(BindingEntity entity, String platform) {
-        if (platform.equals(QQ_2)) {
+        if (platform.equals(QQ_KEY)) {
             isQQBinding = false;
             qqBinding.setText("绑定");
         } else {
